@@ -1,0 +1,7 @@
+package com.renrobex.retrofit
+
+/**
+ * This object holds no members.
+ */
+object Injection {
+}

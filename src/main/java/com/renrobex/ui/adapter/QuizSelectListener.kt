@@ -1,0 +1,10 @@
+package com.renrobex.ui.adapter
+
+import com.renrobex.models.QuizModel
+
+/**
+ * Callback for confirming participation in an upcoming quiz.
+ */
+interface QuizSelectListener {
+    fun onItemClicked(categoryModel: QuizModel?, adapterPosition: Int)
+}

@@ -1,0 +1,10 @@
+package com.renrobex.ui.adapter
+
+import com.renrobex.models.QuestionModel
+
+/**
+ * Called with the tapped search suggestion.
+ */
+interface SearchQuestionSelectListener {
+    fun onItemClicked(categoryModel: QuestionModel?)
+}

@@ -1,0 +1,17 @@
+package com.renrobex.ui.custom.api.view;
+
+import com.renrobex.ui.custom.api.defaults.DefaultBootstrapSize;
+
+public interface BootstrapSizeView {
+
+    String KEY = "com.beardedhen.androidbootstrap.api.view.BootstrapSizeView";
+
+    float getBootstrapSize();
+
+    void setBootstrapSize(float bootstrapSize);
+
+    /**
+     * Enum overload of setBootstrapSize, alongside the raw float variant.
+     */
+    void setBootstrapSize(DefaultBootstrapSize bootstrapSize);
+}
