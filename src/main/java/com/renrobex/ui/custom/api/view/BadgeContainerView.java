@@ -1,6 +1,6 @@
 package com.renrobex.ui.custom.api.view;
 
-import com.renrobex.ui.custom.BootstrapBadge;
+import com.beardedhen.androidbootstrap.BootstrapBadge;
 
 /**
  * Implemented by widgets which display and interact with BootstrapBadges internally

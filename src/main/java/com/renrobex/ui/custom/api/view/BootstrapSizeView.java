@@ -1,6 +1,6 @@
 package com.renrobex.ui.custom.api.view;
 
-import com.renrobex.ui.custom.api.defaults.DefaultBootstrapSize;
+import com.beardedhen.androidbootstrap.api.defaults.DefaultBootstrapSize;
 
 public interface BootstrapSizeView {
 

@@ -1,6 +1,6 @@
 package com.renrobex.ui.custom.api.view;
 
-import com.renrobex.ui.custom.BootstrapText;
+import com.beardedhen.androidbootstrap.BootstrapText;
 
 public interface BootstrapTextView {
 

@@ -1,6 +1,6 @@
 package com.renrobex.ui.custom.api.view;
 
-import com.renrobex.ui.custom.api.defaults.ButtonMode;
+import com.beardedhen.androidbootstrap.api.defaults.ButtonMode;
 
 /**
  * Views whose behaviour is set by a ButtonMode; this interface declares no KEY.
