@@ -4,6 +4,7 @@ import android.app.Application
 
 import java.util.concurrent.TimeUnit
 
+import com.renrobex.BuildConfig
 import com.renrobex.MyPref
 import com.renrobex.utils.StringUtils
 
@@ -16,7 +17,12 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
-    private const val BASE_URL = "https://quiz-service.example/api/"
+    /**
+     * The API's address: the system property quiz.api.url where it is set (runs and tests point it
+     * at the stand-in in stubs/), else BuildConfig.BASE_URL.
+     */
+    private val BASE_URL: String
+        get() = System.getProperty("quiz.api.url") ?: BuildConfig.BASE_URL
 
     /**
      * Builds a fresh Retrofit service on every call, with a 60-second connect, read and write

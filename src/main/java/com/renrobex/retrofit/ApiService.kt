@@ -103,7 +103,7 @@ interface ApiService {
     @POST(Api.PROFILE_UPDATE)
     fun updateProfile(
         @PartMap paramMap: HashMap<String, RequestBody>,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Call<LoginResponseModel>
 
 

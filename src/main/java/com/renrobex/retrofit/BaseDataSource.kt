@@ -3,12 +3,12 @@ package com.renrobex.retrofit
 /**
  * Source of data delivered through an [OperationCallback].
  */
-interface BaseDataSource<T> {
+interface BaseDataSource {
 
     /**
      * Results arrive through the callback, not a return value.
      */
-    fun retrieveUserData(callback: OperationCallback<T>)
+    fun retrieveUserData(callback: OperationCallback<*>)
 
     fun cancel()
 }

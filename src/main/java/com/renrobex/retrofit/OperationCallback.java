@@ -1,14 +1,14 @@
-package com.renrobex.retrofit
+package com.renrobex.retrofit;
 
 /**
  * Callback that receives the result of a data operation.
  */
-interface OperationCallback<T> {
-    fun onSuccess(data: T)
+public interface OperationCallback<T> {
+    void onSuccess(T data);
 
     /**
      * isFalseFromService tells the receiver whether the error came from the service itself rather
      * than from the transport.
      */
-    fun onError(error: String, isFalseFromService: Boolean)
+    void onError(String error, boolean isFalseFromService);
 }
