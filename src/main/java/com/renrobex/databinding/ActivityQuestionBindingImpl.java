@@ -53,7 +53,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
             , (com.renrobex.databinding.LayoutNoDataBinding) bindings[4]
             , (com.renrobex.databinding.LayoutInternetBinding) bindings[5]
             , (com.renrobex.databinding.LayoutProgressBinding) bindings[3]
-            , (com.renrobex.ui.custom.BootstrapProgressBar) bindings[7]
+            , (com.beardedhen.androidbootstrap.BootstrapProgressBar) bindings[7]
             , (com.renrobex.databinding.ToolbarMainBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

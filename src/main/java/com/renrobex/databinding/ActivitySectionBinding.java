@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrobex.R;
-import com.renrobex.ui.custom.BootstrapProgressBar;
+import com.beardedhen.androidbootstrap.BootstrapProgressBar;
 import com.renrobex.viewModels.QuestionViewModel;
 
 /**

@@ -43,7 +43,7 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding  {
         // One local field: the included toolbar, watched as local field 0.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[2]
-            , (com.renrobex.ui.custom.BootstrapProgressBar) bindings[3]
+            , (com.beardedhen.androidbootstrap.BootstrapProgressBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.renrobex.databinding.ToolbarMainBinding) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

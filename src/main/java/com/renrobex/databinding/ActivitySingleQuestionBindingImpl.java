@@ -54,7 +54,7 @@ public class ActivitySingleQuestionBindingImpl extends ActivitySingleQuestionBin
             , (com.renrobex.databinding.LayoutNoDataBinding) bindings[5]
             , (com.renrobex.databinding.LayoutInternetBinding) bindings[6]
             , (com.renrobex.databinding.LayoutProgressBinding) bindings[4]
-            , (com.renrobex.ui.custom.BootstrapProgressBar) bindings[8]
+            , (com.beardedhen.androidbootstrap.BootstrapProgressBar) bindings[8]
             , (com.renrobex.databinding.RowQuestionBinding) bindings[3]
             , (com.renrobex.databinding.ToolbarMainBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]

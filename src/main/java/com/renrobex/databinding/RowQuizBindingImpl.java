@@ -43,7 +43,7 @@ public class RowQuizBindingImpl extends RowQuizBinding  {
             , (android.widget.ImageView) bindings[9]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[6]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[5]
-            , (com.renrobex.ui.custom.BootstrapProgressBar) bindings[10]
+            , (com.beardedhen.androidbootstrap.BootstrapProgressBar) bindings[10]
             , (android.widget.RelativeLayout) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (android.widget.TextView) bindings[2]
