@@ -57,7 +57,7 @@ abstract class BaseFragment<T : ViewDataBinding?, V : BaseViewModel<out BaseNavi
         super.onCreate(savedInstanceState)
         // The host activity is captured here because initAd and showVideoAd need it; onCreate
         // throws if the fragment has no host.
-        activity = lifecycleActivity!!
+        activity = requireActivity()
         // Each fragment loads its own rewarded ad, separate from any ad held by its activity.
         initAd()
     }

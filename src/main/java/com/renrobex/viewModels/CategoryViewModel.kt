@@ -57,33 +57,33 @@ class CategoryViewModel @Inject constructor(application: Application) :
         repository = DataRepository(
             BaseRemoteDataSource(params, null, getApplication(), 3)
         )
-        repository.fetchData(object : OperationCallback<ResponseCommonModel<CategoryModel>>() {
+        repository.fetchData(object : OperationCallback<ResponseCommonModel<CategoryModel>> {
 
             override fun onSuccess(data: ResponseCommonModel<CategoryModel>?) {
                 _isViewLoading.value = false
 
-                if (data != null && data.getData() != null) {
+                if (data != null && data.data != null) {
                     // Entering this branch needs a non-empty page, or a non-empty list that is
                     // being kept; an empty page during a clear falls through to the empty-list
                     // signal.
-                    if (data.getData().listing.data.size > 0 || _categoryList.value != null && _categoryList.value!!.size > 0 && !clearingData) {
-                        _totalItems.setValue(data.getData().listing.total)
+                    if (data.data.listing.data.size > 0 || _categoryList.value != null && _categoryList.value!!.size > 0 && !clearingData) {
+                        _totalItems.setValue(data.data.listing.total)
 
                         // Append mode mutates the held list in place and posts the same instance,
                         // so observers get the same object again with more items.
                         if (_categoryList.value != null && !clearingData) {
                             val _list = _categoryList.value
-                            _list?.addAll(data.getData().listing.data)
+                            _list?.addAll(data.data.listing.data)
                             _categoryList.postValue(_list)
                         } else {
                             // While clearing, a fresh list replaces the old one so earlier pages
                             // are dropped rather than appended to.
                             if (clearingData) {
                                 val _newList = ArrayList<CategoryModel>()
-                                _newList.addAll(data.getData().listing.data)
+                                _newList.addAll(data.data.listing.data)
                                 _categoryList.postValue(_newList)
                             } else {
-                                _categoryList.value = data.getData().listing.data
+                                _categoryList.value = data.data.listing.data
                             }
 
                         }

@@ -72,25 +72,25 @@ class HomeViewModel @Inject constructor(application: Application) :
         _isViewLoading.value = true
 
         repository = DataRepository(BaseRemoteDataSource(params, null, getApplication(), 3))
-        repository.fetchData(object : OperationCallback<ResponseCommonModel<CategoryModel>>() {
+        repository.fetchData(object : OperationCallback<ResponseCommonModel<CategoryModel>> {
 
             override fun onSuccess(data: ResponseCommonModel<CategoryModel>?) {
                 _isViewLoading.value = false
 
-                if (data != null && data.getData() != null) {
+                if (data != null && data.data != null) {
                     // Empty is reported only when this page has no rows and nothing from earlier
                     // pages is held.
-                    if (data.getData().listing.data.size <= 0 && (_categoryList.value == null || _categoryList.value!!.size <= 0)) {
+                    if (data.data.listing.data.size <= 0 && (_categoryList.value == null || _categoryList.value!!.size <= 0)) {
                         _isEmptyList.value = true
                     } else {
-                        _totalItems.value = data.getData().listing.total
+                        _totalItems.value = data.data.listing.total
                         // The first page sets the list; later pages append into the same instance
                         // without posting a new value, so observers are not notified of the added
                         // rows.
                         if (_categoryList.value == null) {
-                            _categoryList.value = data.getData().listing.data
+                            _categoryList.value = data.data.listing.data
                         } else {
-                            _categoryList.value?.addAll(data.getData().listing.data)
+                            _categoryList.value?.addAll(data.data.listing.data)
                         }
                     }
                 } else {
@@ -157,7 +157,7 @@ class HomeViewModel @Inject constructor(application: Application) :
 
         repositoryUser =
             DataRepository(MultiPartRemoteDataSource(params, null, getApplication(), 13))
-        repositoryUser.fetchData(object : OperationCallback<LoginResponseModel>() {
+        repositoryUser.fetchData(object : OperationCallback<LoginResponseModel> {
             override fun onSuccess(data: LoginResponseModel?) {
 
             }
@@ -194,11 +194,11 @@ class HomeViewModel @Inject constructor(application: Application) :
 
         repositoryUser =
             DataRepository(BaseRemoteDataSource(params, null, getApplication(), 7))
-        repositoryUser.fetchData(object : OperationCallback<LoginResponseModel>() {
+        repositoryUser.fetchData(object : OperationCallback<LoginResponseModel> {
             override fun onSuccess(data: LoginResponseModel?) {
                 // Whatever the server returns, including null, overwrites the stored user before
                 // _userData is refreshed from it.
-                preference.setUserModel(data?.getData())
+                preference.setUserModel(data?.data)
                 _userData.value = preference.getUserModel()
             }
 

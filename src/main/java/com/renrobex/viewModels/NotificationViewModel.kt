@@ -49,7 +49,7 @@ class NotificationViewModel @Inject constructor(
         }
         val dataSource = BaseRemoteDataSource(map, null, getApplication(), 8)
         repository = DataRepository(dataSource)
-        repository.fetchData(object : OperationCallback<ResponseCommonModel<NotificationModel?>?> {
+        repository.fetchData(object : OperationCallback<ResponseCommonModel<NotificationModel>?> {
             override fun onError(error: String, isFalseFromService: Boolean) {
                 _isViewLoading.value = false
                 _onMessageError.value = error
@@ -60,7 +60,7 @@ class NotificationViewModel @Inject constructor(
                 )
             }
 
-            override fun onSuccess(data: ResponseCommonModel<NotificationModel?>?) {
+            override fun onSuccess(data: ResponseCommonModel<NotificationModel>?) {
                 _isViewLoading.value = false
                 // A page counts as content if it has items, or if earlier pages are already shown,
                 // so an empty last page still updates the total instead of flagging the list

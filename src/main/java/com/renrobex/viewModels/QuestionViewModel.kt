@@ -59,7 +59,7 @@ class QuestionViewModel @Inject constructor(
             6
         )
         repository = DataRepository(dataSource)
-        repository.fetchData(object : OperationCallback<ResponseCommonModel<QuestionModel?>?> {
+        repository.fetchData(object : OperationCallback<ResponseCommonModel<QuestionModel>?> {
             override fun onError(error: String, isFalseFromService: Boolean) {
                 _isViewLoading.value = false
                 _onMessageError.value = error
@@ -70,7 +70,7 @@ class QuestionViewModel @Inject constructor(
                 )
             }
 
-            override fun onSuccess(data: ResponseCommonModel<QuestionModel?>?) {
+            override fun onSuccess(data: ResponseCommonModel<QuestionModel>?) {
                 _isViewLoading.value = false
                 // An empty page still counts as content when earlier pages are shown, so only a
                 // truly empty first result sets the empty state.

@@ -43,7 +43,7 @@ class ResultViewModel @Inject constructor(application: Application) :
     fun getSubmittedQuestionList(test_category_id: String) {
         val map = HashMap<String, Any>()
         // preference is field-injected, so this throws if called before injection has run.
-        map["user_id"] = preference.userModel.getId()
+        map["user_id"] = preference.userModel.id
         map["test_category_id"] = test_category_id
         _isViewLoading.value = true
 

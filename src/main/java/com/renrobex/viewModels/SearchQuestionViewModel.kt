@@ -49,7 +49,7 @@ class SearchQuestionViewModel @Inject constructor(application: Application) :
     fun getCategoryList(searchText: String?, page: Int) {
 
         val map = HashMap<String, Any>()
-        map["user_id"] = preference.userModel.getId()
+        map["user_id"] = preference.userModel.id
         if (searchText != null) map["search_keyword"] = searchText
         map["page"] = page
         // The spinner shows only on the first or a reset load, so loading later pages does not

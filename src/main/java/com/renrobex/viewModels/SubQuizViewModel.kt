@@ -125,7 +125,7 @@ class SubQuizViewModel @Inject constructor(application: Application) :
 
         val map = HashMap<String, Any>()
         map["test_category_id"] = quizModel.id
-        map["user_id"] = preference.userModel.getId()
+        map["user_id"] = preference.userModel.id
         _isViewLoading.value = true
 
         val dataSource: BaseDataSource =
@@ -138,7 +138,7 @@ class SubQuizViewModel @Inject constructor(application: Application) :
                 _isViewLoading.value = false
                 // The model is changed in place and also put back at position, so the row shows it
                 // as joined.
-                quizModel.set_participant("1")
+                quizModel.is_participant = "1"
                 if (_quizList.value != null) {
                     // position must be a valid index in the current list, or set throws.
                     _quizList.value!!.set(position, quizModel)
