@@ -1,0 +1,201 @@
+package com.renrobex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrobex.R;
+
+public class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar_main", "layout_progress", "layout_no_data", "layout_internet"},
+            new int[] {1, 2, 3, 4},
+            new int[] {R.layout.toolbar_main, R.layout.layout_progress, R.layout.layout_no_data, R.layout.layout_internet});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.srl_CategoryFragment, 5);
+        sViewsWithIds.put(R.id.rv_CategoryFragment_data, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4
+            , (com.renrobex.databinding.LayoutNoDataBinding) bindings[3]
+            , (com.renrobex.databinding.LayoutInternetBinding) bindings[4]
+            , (com.renrobex.databinding.LayoutProgressBinding) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout) bindings[5]
+            , (com.renrobex.databinding.ToolbarMainBinding) bindings[1]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.noData);
+        setContainedBinding(this.noNetwork);
+        setContainedBinding(this.progress);
+        setContainedBinding(this.toolbarMain);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        toolbarMain.invalidateAll();
+        progress.invalidateAll();
+        noData.invalidateAll();
+        noNetwork.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarMain.hasPendingBindings()) {
+            return true;
+        }
+        if (progress.hasPendingBindings()) {
+            return true;
+        }
+        if (noData.hasPendingBindings()) {
+            return true;
+        }
+        if (noNetwork.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setViewModel((com.renrobex.viewModels.CategoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.renrobex.viewModels.CategoryViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarMain.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
+        noData.setLifecycleOwner(lifecycleOwner);
+        noNetwork.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbarMain((com.renrobex.databinding.ToolbarMainBinding) object, fieldId);
+            case 1 :
+                return onChangeProgress((com.renrobex.databinding.LayoutProgressBinding) object, fieldId);
+            case 2 :
+                return onChangeNoData((com.renrobex.databinding.LayoutNoDataBinding) object, fieldId);
+            case 3 :
+                return onChangeNoNetwork((com.renrobex.databinding.LayoutInternetBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbarMain(com.renrobex.databinding.ToolbarMainBinding ToolbarMain, int fieldId) {
+        if (fieldId == com.renrobex.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeProgress(com.renrobex.databinding.LayoutProgressBinding Progress, int fieldId) {
+        if (fieldId == com.renrobex.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNoData(com.renrobex.databinding.LayoutNoDataBinding NoData, int fieldId) {
+        if (fieldId == com.renrobex.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNoNetwork(com.renrobex.databinding.LayoutInternetBinding NoNetwork, int fieldId) {
+        if (fieldId == com.renrobex.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.renrobex.viewModels.CategoryViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x30L) != 0) {
+                this.toolbarMain.setViewModel(viewModel);
+                this.noNetwork.setViewModel(viewModel);
+        }
+        executeBindingsOn(toolbarMain);
+        executeBindingsOn(progress);
+        executeBindingsOn(noData);
+        executeBindingsOn(noNetwork);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbarMain
+        flag 1 (0x2L): progress
+        flag 2 (0x4L): noData
+        flag 3 (0x8L): noNetwork
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): null
+    flag mapping end*/
+    //end
+}
