@@ -1,18 +1,14 @@
 package com.renrobex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
-import com.renrobex.R;
 import com.renrobex.viewModels.LeaderBoardViewModel;
 
 /**
@@ -59,41 +55,5 @@ public abstract class ActivityLeaderBoardBinding extends ViewDataBinding {
   @Nullable
   public LeaderBoardViewModel getViewModel() {
     return mViewModel;
-  }
-
-  @NonNull
-  public static ActivityLeaderBoardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLeaderBoardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLeaderBoardBinding>inflateInternal(inflater, R.layout.activity_leader_board, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityLeaderBoardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLeaderBoardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityLeaderBoardBinding>inflateInternal(inflater, R.layout.activity_leader_board, null, false, component);
-  }
-
-  @NonNull
-  public static ActivityLeaderBoardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLeaderBoardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLeaderBoardBinding)bind(component, view, R.layout.activity_leader_board);
   }
 }

@@ -1,16 +1,11 @@
 package com.renrobex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.renrobex.R;
 import com.renrobex.viewModels.HomeViewModel;
 
 /**
@@ -29,41 +24,5 @@ public abstract class FragmentDashBordBinding extends ViewDataBinding {
   @Nullable
   public HomeViewModel getViewModel() {
     return mViewModel;
-  }
-
-  @NonNull
-  public static FragmentDashBordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentDashBordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDashBordBinding>inflateInternal(inflater, R.layout.fragment_dash_bord, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentDashBordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentDashBordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentDashBordBinding>inflateInternal(inflater, R.layout.fragment_dash_bord, null, false, component);
-  }
-
-  @NonNull
-  public static FragmentDashBordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentDashBordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDashBordBinding)bind(component, view, R.layout.fragment_dash_bord);
   }
 }

@@ -1,18 +1,14 @@
 package com.renrobex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
-import com.renrobex.R;
 import com.renrobex.viewModels.SubQuizViewModel;
 
 /**
@@ -54,41 +50,5 @@ public abstract class FragmentQuizSubBinding extends ViewDataBinding {
   @Nullable
   public SubQuizViewModel getViewModel() {
     return mViewModel;
-  }
-
-  @NonNull
-  public static FragmentQuizSubBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentQuizSubBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentQuizSubBinding>inflateInternal(inflater, R.layout.fragment_quiz_sub, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentQuizSubBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentQuizSubBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentQuizSubBinding>inflateInternal(inflater, R.layout.fragment_quiz_sub, null, false, component);
-  }
-
-  @NonNull
-  public static FragmentQuizSubBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentQuizSubBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentQuizSubBinding)bind(component, view, R.layout.fragment_quiz_sub);
   }
 }

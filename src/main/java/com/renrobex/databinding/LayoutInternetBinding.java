@@ -1,16 +1,11 @@
 package com.renrobex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.renrobex.R;
 import com.renrobex.base.BaseViewModel;
 
 /**
@@ -30,41 +25,5 @@ public abstract class LayoutInternetBinding extends ViewDataBinding {
   @Nullable
   public BaseViewModel getViewModel() {
     return mViewModel;
-  }
-
-  @NonNull
-  public static LayoutInternetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutInternetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutInternetBinding>inflateInternal(inflater, R.layout.layout_internet, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static LayoutInternetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutInternetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<LayoutInternetBinding>inflateInternal(inflater, R.layout.layout_internet, null, false, component);
-  }
-
-  @NonNull
-  public static LayoutInternetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutInternetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutInternetBinding)bind(component, view, R.layout.layout_internet);
   }
 }

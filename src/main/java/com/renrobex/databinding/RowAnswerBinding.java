@@ -60,27 +60,4 @@ public abstract class RowAnswerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<RowAnswerBinding>inflateInternal(inflater, R.layout.row_answer, root, attachToRoot, component);
   }
-
-  @NonNull
-  public static RowAnswerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RowAnswerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<RowAnswerBinding>inflateInternal(inflater, R.layout.row_answer, null, false, component);
-  }
-
-  @NonNull
-  public static RowAnswerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RowAnswerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowAnswerBinding)bind(component, view, R.layout.row_answer);
-  }
 }

@@ -94,27 +94,4 @@ public abstract class RowQuizBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<RowQuizBinding>inflateInternal(inflater, R.layout.row_quiz, root, attachToRoot, component);
   }
-
-  @NonNull
-  public static RowQuizBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RowQuizBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<RowQuizBinding>inflateInternal(inflater, R.layout.row_quiz, null, false, component);
-  }
-
-  @NonNull
-  public static RowQuizBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RowQuizBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowQuizBinding)bind(component, view, R.layout.row_quiz);
-  }
 }
