@@ -5,9 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.google.gson.Gson
 import com.renrobex.BR
 import com.renrobex.MyPref
@@ -51,26 +48,16 @@ class ScreenLayoutBindingTest {
         override fun retryNetworkOperations() { calls += "retry" }
     }
 
-    private inline fun <reified T : ViewDataBinding> bind(layout: Int, variable: Int = -1, value: Any? = null): T {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, null, false)
-        assertTrue(binding.javaClass.simpleName, binding is T)
-        if (variable >= 0) assertTrue(binding.setVariable(variable, value))
-        binding.executePendingBindings()
-        return binding as T
-    }
-
-    private fun text(view: View) = (view as TextView).text.toString()
-
     private fun child(view: View, vararg path: Int) = path.fold(view) { v, i -> (v as ViewGroup).getChildAt(i) }
 
     @Test
     fun screenLayoutsTakeTheirViewModels() {
         val category = CategoryViewModel(app).apply { navigator = homeNavigator; titleText.value = "Maths" }
-        bind<ActivityCategoryBinding>(R.layout.activity_category, BR.viewModel, category).let {
+        inflater.bind<ActivityCategoryBinding>(R.layout.activity_category, BR.viewModel, category).let {
             assertEquals("Maths", text(it.toolbarMain.toolbarTitle))
             child(it.noNetwork.root, 1).performClick()
         }
-        bind<FragmentCategoryBinding>(R.layout.fragment_category, BR.viewModel, category).let {
+        inflater.bind<FragmentCategoryBinding>(R.layout.fragment_category, BR.viewModel, category).let {
             it.setUserData(Gson().fromJson("""{"name":"Asha"}""", UserModel::class.java))
             it.executePendingBindings()
             assertEquals("Asha", text(child(it.root, 0, 0, 0)))
@@ -81,16 +68,16 @@ class ScreenLayoutBindingTest {
         assertEquals(listOf("retry", "notifications", "search", "retry"), calls)
 
         val home = HomeViewModel(app).apply { navigator = homeNavigator; preference = MyPref(app) }
-        val menu = bind<ActivityHomeBinding>(R.layout.activity_home, BR.viewModel, home).bottomView.menu
+        val menu = inflater.bind<ActivityHomeBinding>(R.layout.activity_home, BR.viewModel, home).bottomView.menu
         assertEquals(listOf(R.id.page_home, R.id.page_category, R.id.page_quiz, R.id.page_setting),
             (0 until menu.size()).map { menu.getItem(it).itemId })
-        bind<FragmentDashBordBinding>(R.layout.fragment_dash_bord, BR.viewModel, home)
-        bind<FragmentHistoryBinding>(R.layout.fragment_history)
-        bind<FragmentQuizBinding>(R.layout.fragment_quiz, BR.viewModel, home).let { assertEquals(R.id.viewpager, it.viewpager.id) }
+        inflater.bind<FragmentDashBordBinding>(R.layout.fragment_dash_bord, BR.viewModel, home)
+        inflater.bind<FragmentHistoryBinding>(R.layout.fragment_history)
+        inflater.bind<FragmentQuizBinding>(R.layout.fragment_quiz, BR.viewModel, home).let { assertEquals(R.id.viewpager, it.viewpager.id) }
 
         home.preference.userModel = Gson().fromJson("""{"name":"Asha","email":"a@x.org","is_dark_mode_on":"0"}""", UserModel::class.java)
         calls.clear()
-        bind<FragmentSettingBinding>(R.layout.fragment_setting, BR.viewModel, home).let {
+        inflater.bind<FragmentSettingBinding>(R.layout.fragment_setting, BR.viewModel, home).let {
             it.userData = home.preference.userModel
             it.executePendingBindings()
             assertEquals(listOf("Asha", "a@x.org"), listOf(text(child(it.root, 0, 0)), text(child(it.root, 0, 1))))
@@ -107,7 +94,7 @@ class ScreenLayoutBindingTest {
             }
             email.value = "a@x.org"
         }
-        bind<ActivityLoginBinding>(R.layout.activity_login, BR.viewModel, login).let {
+        inflater.bind<ActivityLoginBinding>(R.layout.activity_login, BR.viewModel, login).let {
             assertEquals("a@x.org", text(child(it.root, 0, 0)))
             (child(it.root, 0, 1) as EditText).setText("secret")
             assertEquals("secret", login.password.value)
@@ -115,31 +102,31 @@ class ScreenLayoutBindingTest {
         }
         assertEquals("login terms", calls.last())
         login.name.value = "Asha"
-        bind<ActivityUpdateProfileBinding>(R.layout.activity_update_profile, BR.viewModel, login).let {
+        inflater.bind<ActivityUpdateProfileBinding>(R.layout.activity_update_profile, BR.viewModel, login).let {
             val name = child(it.root, 0, 2) as EditText
             assertEquals("Asha", name.text.toString())
             name.setText("Asha K")
             assertEquals("Asha K", login.name.value)
         }
 
-        bind<ActivityImageFullScreenBinding>(R.layout.activity_image_full_screen, BR.image, "https://example.org/q.png")
-        bind<ActivityWebViewBinding>(R.layout.activity_web_view).toolbar.toolbarTitle.text = "Terms"
-        bind<ActivitySplashBinding>(R.layout.activity_splash, BR.viewModel, SplashViewModel(app))
-        bind<ActivityLeaderBoardBinding>(R.layout.activity_leader_board, BR.viewModel, LeaderBoardViewModel(app))
-        bind<ActivityNotificationBinding>(R.layout.activity_notification, BR.viewModel, NotificationViewModel(app))
-        bind<FragmentQuizSubBinding>(R.layout.fragment_quiz_sub, BR.viewModel, SubQuizViewModel(app))
+        inflater.bind<ActivityImageFullScreenBinding>(R.layout.activity_image_full_screen, BR.image, "https://example.org/q.png")
+        inflater.bind<ActivityWebViewBinding>(R.layout.activity_web_view).toolbar.toolbarTitle.text = "Terms"
+        inflater.bind<ActivitySplashBinding>(R.layout.activity_splash, BR.viewModel, SplashViewModel(app))
+        inflater.bind<ActivityLeaderBoardBinding>(R.layout.activity_leader_board, BR.viewModel, LeaderBoardViewModel(app))
+        inflater.bind<ActivityNotificationBinding>(R.layout.activity_notification, BR.viewModel, NotificationViewModel(app))
+        inflater.bind<FragmentQuizSubBinding>(R.layout.fragment_quiz_sub, BR.viewModel, SubQuizViewModel(app))
         val question = QuestionViewModel(app)
-        bind<ActivityQuestionBinding>(R.layout.activity_question, BR.viewModel, question).let {
+        inflater.bind<ActivityQuestionBinding>(R.layout.activity_question, BR.viewModel, question).let {
             it.section = 2; it.currentQuestion = 3; it.questionCount = 10
             it.executePendingBindings()
             assertEquals("Section 2 - 3/10", text(it.tvSection))
         }
-        bind<ActivitySectionBinding>(R.layout.activity_section, BR.viewModel, question)
-        bind<ActivitySingleQuestionBinding>(R.layout.activity_single_question, BR.viewModel, question)
+        inflater.bind<ActivitySectionBinding>(R.layout.activity_section, BR.viewModel, question)
+        inflater.bind<ActivitySingleQuestionBinding>(R.layout.activity_single_question, BR.viewModel, question)
             .let { assertTrue(it.rowQuestion.root.parent === child(it.root, 3)) }
-        bind<ActivityQuizQuestionBinding>(R.layout.activity_quiz_question, BR.viewModel, QuizQuestionViewModel(app))
-        bind<ActivityResultBinding>(R.layout.activity_result, BR.viewModel, ResultViewModel(app))
-        bind<ActivitySearchQuestionBinding>(R.layout.activity_search_question, BR.viewModel, SearchQuestionViewModel(app))
+        inflater.bind<ActivityQuizQuestionBinding>(R.layout.activity_quiz_question, BR.viewModel, QuizQuestionViewModel(app))
+        inflater.bind<ActivityResultBinding>(R.layout.activity_result, BR.viewModel, ResultViewModel(app))
+        inflater.bind<ActivitySearchQuestionBinding>(R.layout.activity_search_question, BR.viewModel, SearchQuestionViewModel(app))
             .let { assertEquals(app.getString(R.string.search_question), text(it.toolbarMain.toolbarTitle)) }
     }
 }
