@@ -30,9 +30,9 @@ public class FCMProcessClass {
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(Task<String> task) {
-                        // task.getResult() is read without checking isSuccessful(), and a failed
-                        // task throws here. An empty or null token is never stored.
-                        if (StringUtils.isNotEmpty(task.getResult())) {
+                        // A failed task has no result to read; neither it nor an empty or null
+                        // token is stored.
+                        if (task.isSuccessful() && StringUtils.isNotEmpty(task.getResult())) {
                             Logger.e("fcmToken " + task.getResult());
                             // This runs on the completion callback, after the activity may be
                             // gone; only getApplication() is used from it.

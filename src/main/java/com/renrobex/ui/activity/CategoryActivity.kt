@@ -108,7 +108,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, CategoryViewModel
                         )
                     } else {
                         showVideoAd(object : OnUserEarnedRewardListener {
-                            override fun onUserEarnedReward(rewardItem: RewardItem) {
+                            override fun onUserEarnedReward(rewardItem: RewardItem?) {
 
                                 startActivity(
                                     Intent(
@@ -205,7 +205,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, CategoryViewModel
         }
         mViewDataBinding?.srlCategoryFragment?.isRefreshing = false
     }
-    private val audioListObserver = Observer<ArrayList<CategoryModel?>?> { mutableList ->
+    private val audioListObserver = Observer<ArrayList<CategoryModel>?> { mutableList ->
         adapter.submitList(mutableList)
         // Every delivered list advances the page, so the next request asks for the following page;
         // a top refresh resets it to 1.

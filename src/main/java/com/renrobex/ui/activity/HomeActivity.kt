@@ -23,11 +23,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HomeNav
 
     private var prevMenuItem: MenuItem? = null
 
-    override val bindingVariable: Int
-        get() = 14
+    override fun getBindingVariable(): Int = 14
 
-    override val layoutId: Int
-        get() = R.layout.activity_home
+    override fun getLayoutId(): Int = R.layout.activity_home
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -72,11 +72,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
         if (o is String) {
             AlertDialog(
                 this,
-                message = o,
-                title = "",
-                positiveLabel = getString(R.string.ok),
-                negativeLabel = "",
-                listener = object : AlertDialog.AlertInterface {
+                "",
+                o,
+                getString(R.string.ok),
+                "",
+                object : AlertDialog.AlertInterface {
                     override fun onPositiveBtnClicked(dialog: Dialog?) {
                         dialog?.dismiss()
                     }

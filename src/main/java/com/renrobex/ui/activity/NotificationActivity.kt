@@ -40,7 +40,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
         setObserver()
         // Without a network the first page is not requested and the no-network view is shown
         // instead.
-        if (this.isNetworkAvailable()) {
+        if (isNetworkAvailable(this)) {
             mViewDataBinding?.noNetwork?.root?.visibility = View.GONE
             mViewModel?.getNotificationList(page)
         } else
@@ -101,7 +101,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
     /**
      * Throws if the view model posts a null loading state.
      */
-    private val loadingObserver: Observer<Boolean> = object : Observer<Boolean> {
+    private val loadingObserver: Observer<Boolean?> = object : Observer<Boolean?> {
         override fun onChanged(it: Boolean?) {
             // The view model's loading state is the only place isRefreshing is cleared, so both
             // the scroll and bottom-swipe paths depend on it emitting false when a request ends.
@@ -119,11 +119,11 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
 
 
 
-    private val totalCountObserver: Observer<Int> = object : Observer<Int> {
+    private val totalCountObserver: Observer<Int?> = object : Observer<Int?> {
         override fun onChanged(it: Int?) {
         }
     }
-    private val emptyObserver: Observer<Boolean> = object : Observer<Boolean> {
+    private val emptyObserver: Observer<Boolean?> = object : Observer<Boolean?> {
         override fun onChanged(it: Boolean?) {
             if (it!!)
                 mViewDataBinding?.noData?.root?.visibility = View.VISIBLE
@@ -137,7 +137,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
     /**
      * Only String errors replace the empty-state text; any error still stops the swipe spinner.
      */
-    private val errorObserver: Observer<Any> = object : Observer<Any> {
+    private val errorObserver: Observer<Any?> = object : Observer<Any?> {
         override fun onChanged(it: Any?) {
             if (it is String)
                 mViewDataBinding?.noData?.tvNoData?.text = it
@@ -176,7 +176,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
             } else
                 mViewDataBinding?.srlCategoryFragment?.isRefreshing = false
         } else {
-            if (this.isNetworkAvailable()) {
+            if (isNetworkAvailable(this)) {
                 page=1
                 mViewDataBinding?.noNetwork?.root?.visibility = View.GONE
                 // Existing data is cleared before requesting page 1 so the reload does not append

@@ -83,9 +83,9 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
             override fun onClick(v: View?) {
                 // The suggestion is only shown once questions are loaded. The pager index is then
                 // used to pick the matching item, so the list and pager must hold the same items.
-                if ((mViewModel as QuestionViewModel).getCategoryList().value!=null&&(mViewModel as QuestionViewModel).getCategoryList().value!!.size>0) {
+                if ((mViewModel as QuestionViewModel).categoryList.value!=null&&(mViewModel as QuestionViewModel).categoryList.value!!.size>0) {
                     val itemList =
-                        (mViewModel as QuestionViewModel).getCategoryList().value as ArrayList<QuestionModel>
+                        (mViewModel as QuestionViewModel).categoryList.value as ArrayList<QuestionModel>
                     val viewPager = (mViewDataBinding as ActivityQuestionBinding).viewpager
                     SuggestionDialog(
                         this@QuestionActivity,
@@ -164,11 +164,11 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
     }
 
     private fun setObserver() {
-        (mViewModel as QuestionViewModel).isViewLoading().observe(this, loadingObserver)
-        (mViewModel as QuestionViewModel).getCategoryList().observe(this, audioListObserver)
-        (mViewModel as QuestionViewModel).getTotalItems().observe(this, totalCountObserver)
-        (mViewModel as QuestionViewModel).getOnMessageError().observe(this, errorObserver)
-        (mViewModel as QuestionViewModel).isEmptyList().observe(this, emptyObserver)
+        (mViewModel as QuestionViewModel).isViewLoading.observe(this, loadingObserver)
+        (mViewModel as QuestionViewModel).categoryList.observe(this, audioListObserver)
+        (mViewModel as QuestionViewModel).totalItems.observe(this, totalCountObserver)
+        (mViewModel as QuestionViewModel).onMessageError.observe(this, errorObserver)
+        (mViewModel as QuestionViewModel).isEmptyList.observe(this, emptyObserver)
 
 
     }
@@ -177,11 +177,11 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
      * The total item count from the view model is stored as it arrives.
      */
     private val totalCountObserver =
-        Observer<Int> { integer -> totalItems = integer }
+        Observer<Int?> { integer -> totalItems = integer!! }
 
     private val emptyObserver =
-        Observer<Boolean> { aBoolean ->
-            if (aBoolean) {
+        Observer<Boolean?> { aBoolean ->
+            if (aBoolean!!) {
                 mViewDataBinding?.noData?.root?.visibility =
                     View.VISIBLE
             } else {
@@ -202,8 +202,8 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
      * isRefreshing mirrors the view model's loading state so the screen knows when a request is in
      * flight.
      */
-    private val loadingObserver = Observer<Boolean> { aBoolean ->
-            isRefreshing = aBoolean
+    private val loadingObserver = Observer<Boolean?> { aBoolean ->
+            isRefreshing = aBoolean!!
             if (aBoolean) {
                 mViewDataBinding?.progress?.root?.visibility =
                     View.VISIBLE
@@ -250,7 +250,7 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
         // replaced before the list is cleared and refetched.
         parentID = intent?.getStringExtra("parent_id")!!
         model = intent?.getSerializableExtra("model") as CategoryModel
-        page = intent?.getIntExtra("page",1)
+        page = intent!!.getIntExtra("page",1)
         totalPage = model.total_section.toInt()
         mViewDataBinding?.section = page
         // Old questions are cleared first so the previous section's pages are not shown under the

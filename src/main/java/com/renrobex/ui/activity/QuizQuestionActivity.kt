@@ -235,8 +235,8 @@ class QuizQuestionActivity : BaseActivity<ActivityQuizQuestionBinding, QuizQuest
         this.pastVisibleItems = pastVisibleItems
     }
 
-    private val totalCountObserver: Observer<Int> = Observer { integer -> totalItems = integer!! }
-    private val emptyObserver: Observer<Boolean> = Observer { aBoolean ->
+    private val totalCountObserver: Observer<Int?> = Observer { integer -> totalItems = integer!! }
+    private val emptyObserver: Observer<Boolean?> = Observer { aBoolean ->
         if (aBoolean!!) {
             mViewDataBinding?.noData?.root?.visibility = View.VISIBLE
         } else {
@@ -250,7 +250,7 @@ class QuizQuestionActivity : BaseActivity<ActivityQuizQuestionBinding, QuizQuest
             mViewDataBinding?.noData?.tvNoData?.text = o
         }
     }
-    private val loadingObserver: Observer<Boolean> = Observer { aBoolean ->
+    private val loadingObserver: Observer<Boolean?> = Observer { aBoolean ->
         isRefreshing = aBoolean!!
         if (aBoolean!!) {
             mViewDataBinding?.progress?.root?.visibility = View.VISIBLE

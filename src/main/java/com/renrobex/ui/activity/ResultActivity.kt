@@ -142,10 +142,10 @@ class ResultActivity : BaseActivity<ActivityResultBinding, ResultViewModel>(), H
     }
 
     private fun setObserver() {
-        mViewModel.isViewLoading().observe(this, loadingObserver)
+        mViewModel.isViewLoading.observe(this, loadingObserver)
         mViewModel.historyModel.observe(this, audioListObserver)
         mViewModel.onMessageError.observe(this, errorObserver)
-        mViewModel.isEmptyList().observe(this, emptyObserver)
+        mViewModel.isEmptyList.observe(this, emptyObserver)
     }
 
     override fun moveToBackPage() {

@@ -110,7 +110,7 @@ class SearchQuestionActivity : BaseActivity<ActivitySearchQuestionBinding, Searc
                         isRefreshing = true
                         // Marks this request as a continuation so the view model appends to the
                         // list instead of replacing it.
-                        mViewModel?.setClearingData(false)
+                        mViewModel?.clearingData = false
                         mViewModel?.getCategoryList(mViewDataBinding?.etSearch?.text?.toString(), page)
                     }
                 }
@@ -165,9 +165,9 @@ class SearchQuestionActivity : BaseActivity<ActivitySearchQuestionBinding, Searc
     }
 
     private fun setObserver() {
-        mViewModel.isViewLoading().observe(this, loadingObserver)
+        mViewModel.isViewLoading.observe(this, loadingObserver)
         mViewModel.questionList.observe(this, audioListObserver)
         mViewModel.onMessageError.observe(this, errorObserver)
-        mViewModel.isEmptyList().observe(this, emptyObserver)
+        mViewModel.isEmptyList.observe(this, emptyObserver)
     }
 }

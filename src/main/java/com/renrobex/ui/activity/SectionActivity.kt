@@ -49,7 +49,7 @@ class SectionActivity : BaseActivity<ActivitySectionBinding, QuestionViewModel>(
                     showVideoAd(object : OnUserEarnedRewardListener {
                         // If the ad is closed before the reward is earned, nothing opens and the
                         // user stays on this screen.
-                        override fun onUserEarnedReward(rewardItem: RewardItem) {
+                        override fun onUserEarnedReward(rewardItem: RewardItem?) {
                             startActivity(
                                 Intent(
                                     this@SectionActivity,

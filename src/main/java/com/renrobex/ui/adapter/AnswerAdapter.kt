@@ -26,7 +26,7 @@ class AnswerAdapter @JvmOverloads constructor(val context: Context,
                                               private val isQuiz: Boolean = false) : ListAdapter<AnswerModel, AnswerAdapter.AnswerViewHolder>(StringAnsDiffCallback()) {
 
     interface AnswerSelectListener {
-        fun onItemClicked(position: Int, item: AnswerModel?)
+        fun onItemClicked(position: Int, item: AnswerModel)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnswerViewHolder {
@@ -36,7 +36,7 @@ class AnswerAdapter @JvmOverloads constructor(val context: Context,
 
     /**
      * In quiz mode only the chosen row is marked, with no correctness shown; otherwise the chosen
-     * row turns green or red by is_true() == "1".
+     * row turns green or red by is_true == "1".
      */
     override fun onBindViewHolder(holder: AnswerViewHolder, position: Int) {
         holder.bind(context, getItem(position))
@@ -47,17 +47,17 @@ class AnswerAdapter @JvmOverloads constructor(val context: Context,
                 holder.binding.ivSelectedImage.setImageResource(R.drawable.unselected)
             }
         } else {
-            // A row counts as correct only when is_true() is non-empty and exactly "1"; any other
+            // A row counts as correct only when is_true is non-empty and exactly "1"; any other
             // value, including null, is treated as wrong.
             if (selectedPosition == position) {
-                if(StringUtils.isNotEmpty(getItem(position)?.is_true()) && getItem(position)?.is_true() == "1") {
+                if(StringUtils.isNotEmpty(getItem(position)?.is_true) && getItem(position)?.is_true == "1") {
                     holder.binding.ivSelectedImage.setImageResource(R.drawable.correct_answer)
                     holder.binding.tvAnswerText.setTextColor(ContextCompat.getColor(context, R.color.text_color_4CAE50))
                 } else {
                     holder.binding.ivSelectedImage.setImageResource(R.drawable.incorrect_answer)
                     holder.binding.tvAnswerText.setTextColor(ContextCompat.getColor(context, R.color.text_color_E24C4B))
                 }
-            } else if (selectedPosition != -1 && StringUtils.isNotEmpty(getItem(position)?.is_true()) && getItem(position)?.is_true() == "1") {
+            } else if (selectedPosition != -1 && StringUtils.isNotEmpty(getItem(position)?.is_true) && getItem(position)?.is_true == "1") {
                 // Once an answer is chosen, the correct one is highlighted as well
                 holder.binding.ivSelectedImage.setImageResource(R.drawable.correct_answer)
                 holder.binding.tvAnswerText.setTextColor(ContextCompat.getColor(context, R.color.text_color_4CAE50))
@@ -84,7 +84,7 @@ class AnswerAdapter @JvmOverloads constructor(val context: Context,
                 if(!isQuiz) {
                     // Feedback sound plays only outside quiz mode, where correctness is revealed
                     // at once.
-                    val sound: Int = if(item.is_true() == "1") R.raw.correct_answer else R.raw.wrong_answer
+                    val sound: Int = if(item.is_true == "1") R.raw.correct_answer else R.raw.wrong_answer
                     playSound(context, sound)
                 }
                 listener?.onItemClicked(adapterPosition, item)

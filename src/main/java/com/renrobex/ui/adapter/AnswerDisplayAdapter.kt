@@ -34,10 +34,10 @@ class AnswerDisplayAdapter(
         fun bind(context: Context, item: AnswerModel) {
             binding.model = item
             binding.tvAnswerText.text = Html.fromHtml(item.answer)
-            if(StringUtils.isNotEmpty(item.is_true()) && item.is_true() == "1") {
+            if(StringUtils.isNotEmpty(item.is_true) && item.is_true == "1") {
                 binding.ivSelectedImage.setImageResource(R.drawable.correct_answer)
                 binding.tvAnswerText.setTextColor(ContextCompat.getColor(context, R.color.text_color_4CAE50))
-            } else if(StringUtils.isNotEmpty(item.is_true()) && (item.is_true() != "1") && (givenAnswerId == item.id)) {
+            } else if(StringUtils.isNotEmpty(item.is_true) && (item.is_true != "1") && (givenAnswerId == item.id)) {
                 // The wrong answer the user gave
                 binding.ivSelectedImage.setImageResource(R.drawable.incorrect_answer)
                 binding.tvAnswerText.setTextColor(ContextCompat.getColor(context, R.color.text_color_E24C4B))

@@ -64,8 +64,8 @@ class QuizAdapter(
             if (StringUtils.isNotEmpty(quizType) && quizType == "upcoming") {
                 binding.ivParticipate.setImageResource(
                     if (StringUtils.isNotEmpty(
-                            item.is_participant()
-                        ) && item.is_participant() == "1"
+                            item.is_participant
+                        ) && item.is_participant == "1"
                     ) R.drawable.check else R.drawable.lock
                 )
             } else {
@@ -75,7 +75,7 @@ class QuizAdapter(
             binding.ivParticipate.setOnClickListener {
                 // Only an upcoming quiz not yet joined ("0") asks for confirmation; joined
                 // upcoming rows ignore the tap.
-                if (StringUtils.isNotEmpty(item.is_participant()) && item.is_participant() == "0" && quizType == "upcoming") {
+                if (StringUtils.isNotEmpty(item.is_participant) && item.is_participant == "0" && quizType == "upcoming") {
                     AlertDialog(
                         context,
                         "",
@@ -112,9 +112,9 @@ class QuizAdapter(
                 if (quizType == "active") {
                     // Non-BaseFragment hosts cannot show the ad, so tapping an active quiz does
                     // nothing there.
-                    if (fragment is BaseFragment) {
+                    if (fragment is BaseFragment<*, *>) {
                         // the quiz opens only after the rewarded video has been watched
-                        (fragment as BaseFragment).showVideoAd { rewardItem ->
+                        (fragment as BaseFragment<*, *>).showVideoAd { rewardItem ->
                             fragment?.startActivityForResult(
                                 Intent(context, QuizQuestionActivity::class.java)
                                     .putExtra("model", item.category_detail as Serializable)

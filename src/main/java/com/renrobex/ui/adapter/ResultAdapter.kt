@@ -63,7 +63,7 @@ class ResultAdapter(val context: Context, val listener: AnswerSelectListener) :
             // Numbers are shown from 1, so position 0 shows as 1.
             binding.setPosition(adapterPosition + 1)
             // Only "1" counts as correct; empty or any other value shows as wrong.
-            binding.setIsTrue(StringUtils.isNotEmpty(item.is_true()) && item.is_true().equals("1"))
+            binding.setIsTrue(StringUtils.isNotEmpty(item.is_true) && item.is_true.equals("1"))
 
             binding.llMain.setOnClickListener {
                 listener?.onItemClicked(
@@ -78,7 +78,7 @@ class ResultAdapter(val context: Context, val listener: AnswerSelectListener) :
      * Receives the tapped cell's position and question.
      */
     interface AnswerSelectListener {
-        fun onItemClicked(adapterPosition: Int, answerModel: QuestionDetailModel?)
+        fun onItemClicked(adapterPosition: Int, answerModel: QuestionDetailModel)
     }
 
 }

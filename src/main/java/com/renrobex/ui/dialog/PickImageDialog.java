@@ -112,7 +112,7 @@ public class PickImageDialog extends BottomSheetBaseDialog implements View.OnCli
         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
         // Launched from the host activity, so the result is delivered to that activity, not to
         // this fragment.
-        getLifecycleActivity().startActivityForResult(intent, PICK_IMAGE_FROM_CAMERA);
+        requireActivity().startActivityForResult(intent, PICK_IMAGE_FROM_CAMERA);
     }
 
     public Uri getOutputMediaFileUri() {

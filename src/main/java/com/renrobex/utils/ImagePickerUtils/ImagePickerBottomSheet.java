@@ -73,6 +73,7 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
     private final int CODE_PICK_PHOTO_GALLERY = 2;
     private String[] PERMISSIONS_LIST = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
     private Uri CAMERA_IMAGE_URI;
+    private File cameraImageFile;
     private boolean isImageCroppingEnable = true;
     private ValueAnimator colorAnimator;
     public interface ImagePickListener {
@@ -397,11 +398,12 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_ImagePickerBottomSheet_camera: {
+                cameraImageFile = SdcardUtils.returnImageFileName();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    CAMERA_IMAGE_URI = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", SdcardUtils.returnImageFileName());
+                    CAMERA_IMAGE_URI = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", cameraImageFile);
 
                 } else {
-                    CAMERA_IMAGE_URI = Uri.fromFile(SdcardUtils.returnImageFileName());
+                    CAMERA_IMAGE_URI = Uri.fromFile(cameraImageFile);
                 }
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // The camera app writes the photo straight to this URI, so onActivityResult reads
@@ -428,8 +430,8 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
                     // while the camera is open, it is null here and the photo is ignored.
                     if (CAMERA_IMAGE_URI != null) {
                         // getPath on a FileProvider URI returns the provider path rather than a
-                        // real file path. The file is resolved against that path as it stands.
-                        String filePath = CAMERA_IMAGE_URI.getPath();
+                        // real file path, so the file behind the URI is read instead.
+                        String filePath = cameraImageFile.getPath();
                         getBitmapRotation(filePath);
                         if (!filePath.equals("")) {
                             handleSelectedImages(filePath);
