@@ -8,12 +8,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.renrobex.viewModels.LeaderBoardViewModel;
 
 /**
- * Base binding for activity_leader_board: the quiz's ranking in a refreshable list, with the
- * toolbar, progress, no-data and no-network views.
+ * Base binding for activity_leader_board: the quiz's ranking, with the toolbar, progress,
+ * no-data and no-network views.
  */
 public abstract class ActivityLeaderBoardBinding extends ViewDataBinding {
   @NonNull
@@ -26,10 +25,7 @@ public abstract class ActivityLeaderBoardBinding extends ViewDataBinding {
   public final LayoutProgressBinding progress;
 
   @NonNull
-  public final RecyclerView rvCategoryFragmentData;
-
-  @NonNull
-  public final SwipyRefreshLayout srlCategoryFragment;
+  public final RecyclerView rvLeaderBoard;
 
   @NonNull
   public final ToolbarMainBinding toolbarMain;
@@ -39,14 +35,12 @@ public abstract class ActivityLeaderBoardBinding extends ViewDataBinding {
 
   protected ActivityLeaderBoardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutNoDataBinding noData, LayoutInternetBinding noNetwork, LayoutProgressBinding progress,
-      RecyclerView rvCategoryFragmentData, SwipyRefreshLayout srlCategoryFragment,
-      ToolbarMainBinding toolbarMain) {
+      RecyclerView rvLeaderBoard, ToolbarMainBinding toolbarMain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noData = noData;
     this.noNetwork = noNetwork;
     this.progress = progress;
-    this.rvCategoryFragmentData = rvCategoryFragmentData;
-    this.srlCategoryFragment = srlCategoryFragment;
+    this.rvLeaderBoard = rvLeaderBoard;
     this.toolbarMain = toolbarMain;
   }
 

@@ -16,14 +16,13 @@ public class ActivityLeaderBoardBindingImpl extends ActivityLeaderBoardBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_main", "layout_progress", "layout_no_data", "layout_internet"},
             new int[] {1, 2, 3, 4},
             new int[] {R.layout.toolbar_main, R.layout.layout_progress, R.layout.layout_no_data, R.layout.layout_internet});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.srl_CategoryFragment, 5);
-        sViewsWithIds.put(R.id.rv_CategoryFragment_data, 6);
+        sViewsWithIds.put(R.id.rv_leader_board, 5);
     }
     // views
     @NonNull
@@ -34,15 +33,14 @@ public class ActivityLeaderBoardBindingImpl extends ActivityLeaderBoardBinding {
     // Inverse Binding Event Handlers
 
     public ActivityLeaderBoardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityLeaderBoardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (com.renrobex.databinding.LayoutNoDataBinding) bindings[3]
             , (com.renrobex.databinding.LayoutInternetBinding) bindings[4]
             , (com.renrobex.databinding.LayoutProgressBinding) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.renrobex.databinding.ToolbarMainBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

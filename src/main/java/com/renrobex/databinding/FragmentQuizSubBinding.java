@@ -8,12 +8,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.renrobex.viewModels.SubQuizViewModel;
 
 /**
- * Base binding for fragment_quiz_sub: one kind of quiz in a refreshable list, with the
- * progress, no-data and no-network views.
+ * Base binding for fragment_quiz_sub: the quizzes of one kind, with the progress, no-data and
+ * no-network views.
  */
 public abstract class FragmentQuizSubBinding extends ViewDataBinding {
   @NonNull
@@ -26,23 +25,19 @@ public abstract class FragmentQuizSubBinding extends ViewDataBinding {
   public final LayoutProgressBinding progress;
 
   @NonNull
-  public final RecyclerView rvCategoryFragmentData;
-
-  @NonNull
-  public final SwipyRefreshLayout srlCategoryFragment;
+  public final RecyclerView rvQuiz;
 
   @Bindable
   protected SubQuizViewModel mViewModel;
 
   protected FragmentQuizSubBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutNoDataBinding noData, LayoutInternetBinding noNetwork, LayoutProgressBinding progress,
-      RecyclerView rvCategoryFragmentData, SwipyRefreshLayout srlCategoryFragment) {
+      RecyclerView rvQuiz) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noData = noData;
     this.noNetwork = noNetwork;
     this.progress = progress;
-    this.rvCategoryFragmentData = rvCategoryFragmentData;
-    this.srlCategoryFragment = srlCategoryFragment;
+    this.rvQuiz = rvQuiz;
   }
 
   public abstract void setViewModel(@Nullable SubQuizViewModel viewModel);

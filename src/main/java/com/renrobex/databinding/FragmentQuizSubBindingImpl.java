@@ -16,14 +16,13 @@ public class FragmentQuizSubBindingImpl extends FragmentQuizSubBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"layout_progress", "layout_no_data", "layout_internet"},
             new int[] {1, 2, 3},
             new int[] {R.layout.layout_progress, R.layout.layout_no_data, R.layout.layout_internet});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.srl_CategoryFragment, 4);
-        sViewsWithIds.put(R.id.rv_CategoryFragment_data, 5);
+        sViewsWithIds.put(R.id.rv_quiz, 4);
     }
     // views
     @NonNull
@@ -34,15 +33,14 @@ public class FragmentQuizSubBindingImpl extends FragmentQuizSubBinding {
     // Inverse Binding Event Handlers
 
     public FragmentQuizSubBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentQuizSubBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (com.renrobex.databinding.LayoutNoDataBinding) bindings[2]
             , (com.renrobex.databinding.LayoutInternetBinding) bindings[3]
             , (com.renrobex.databinding.LayoutProgressBinding) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
