@@ -1,15 +1,22 @@
 package com.renrobex.viewModels
 
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.renrobex.ApiStandIn
 import com.renrobex.MyPref
+import com.renrobex.R
 import com.renrobex.models.AnswerResponseModel
 import com.renrobex.models.QuizResponseModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** The view models as the Dagger graph builds them (their generated factory and injector), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +67,31 @@ class ViewModelTest {
             assertEquals(listOf("6", "5"), listOf(total_question, total_skipped))
             assertEquals(1, total_true.toInt() + total_false.toInt())
         }
+    }
+
+    @Test
+    fun loginAsksForEmailThenPasswordAndOnlyThenSends() {
+        val model = LoginViewModel_Factory.newInstance(app)
+        LoginViewModel_MembersInjector.injectPreference(model, pref)
+        val view = View(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        val shown = { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_message)!!.text.toString() }
+
+        model.login(view)
+        assertEquals(app.getString(R.string.please_enter_email), shown())
+        model.email.value = "asha@example.com"
+        model.login(view)
+        assertEquals(app.getString(R.string.please_enter_password), shown())
+        assertNull(model.isViewLoading.value)
+
+        model.password.value = "guess"
+        model.login(view)
+        ApiStandIn.awaitMain { model.onMessageError.value != null }
+        assertEquals("Wrong email or password.", model.onMessageError.value)
+        assertEquals(true, model.isEmptyList.value)
+
+        model.password.value = "asha-secret"
+        model.login(view)
+        ApiStandIn.awaitMain { model.userData.value != null }
+        assertEquals("Asha Patel", model.userData.value!!.name)
     }
 }
