@@ -69,10 +69,10 @@ class CategoryViewModel @Inject constructor(application: Application) :
                     if (data.data.listing.data.size > 0 || _categoryList.value != null && _categoryList.value!!.size > 0 && !clearingData) {
                         _totalItems.setValue(data.data.listing.total)
 
-                        // Append mode mutates the held list in place and posts the same instance,
-                        // so observers get the same object again with more items.
+                        // Append mode posts a copy with the new page added: the list adapter keeps
+                        // the list it was given and ignores the same instance posted again.
                         if (_categoryList.value != null && !clearingData) {
-                            val _list = _categoryList.value
+                            val _list = _categoryList.value?.let { ArrayList(it) }
                             _list?.addAll(data.data.listing.data)
                             _categoryList.postValue(_list)
                         } else {

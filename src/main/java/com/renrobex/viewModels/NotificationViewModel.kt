@@ -69,12 +69,11 @@ class NotificationViewModel @Inject constructor(
                     _totalItems.value = data.data.listing.total
 
 
-                    // The first page is assigned synchronously; later pages are appended into the
-                    // existing list and the same list is posted again so observers are told of the
-                    // change.
+                    // The first page is assigned synchronously; later pages are appended to a copy
+                    // of the list, which is posted: the list adapter ignores the same instance.
                     if (_notificationList.value == null) _notificationList.value =
                         data.data.listing.data else _notificationList.postValue(
-                        _notificationList.value?.apply {
+                        _notificationList.value?.let { ArrayList(it) }?.apply {
                             addAll(data.data.listing.data)
                         }
                     )

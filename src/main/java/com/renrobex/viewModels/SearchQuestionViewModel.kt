@@ -81,11 +81,11 @@ class SearchQuestionViewModel @Inject constructor(application: Application) :
                     // pages are loaded.
                     _totalItems.value = data.data.listing.total
 
-                    // Appending mutates the list held by the LiveData in place, then posts the
-                    // same instance so observers are notified.
+                    // Appending adds the page to a copy of the list and posts the copy, since the
+                    // list adapter ignores the same instance posted again.
                     if (_questionList.value != null && !clearingData) {
 
-                        val itemlist = _questionList.value
+                        val itemlist = _questionList.value?.let { ArrayList(it) }
                         itemlist!!.addAll(data.data.listing.data)
                         _questionList.postValue(itemlist)
                     } else if (clearingData) {
