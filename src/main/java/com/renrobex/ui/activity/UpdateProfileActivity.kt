@@ -40,6 +40,8 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, LoginVi
     }
 
     private fun initData() {
+        // The name field follows the view model's name (LiveData) only with a lifecycle owner.
+        mViewDataBinding?.lifecycleOwner = this
         mViewDataBinding?.userData = preference.userModel
         // Seeds the editable name from the stored user so an unchanged save keeps the current
         // name.
