@@ -98,11 +98,14 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
         mViewDataBinding?.tvNext?.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {
-                // On the last loaded question the button closes the screen. Otherwise it moves the
-                // pager forward by exactly one page. On the last page the label reads "close" or
-                // "next section", but either way this click only finishes the activity.
+                // On the last loaded question the button reads "next section" and opens the next
+                // section in this screen (singleTop, so onNewIntent loads it), or reads "close" on
+                // the last section and closes the screen. Otherwise it moves the pager forward by
+                // exactly one page.
                 if ((mViewDataBinding as ActivityQuestionBinding).viewpager.currentItem==adapter.itemCount-1) {
-                    finish()
+                    if (page < totalPage) startActivity(Intent(this@QuestionActivity, QuestionActivity::class.java)
+                        .putExtra("parent_id", parentID).putExtra("model", model).putExtra("page", page + 1))
+                    else finish()
                 }else {
                     val position =
                         (mViewDataBinding as ActivityQuestionBinding).viewpager.currentItem + 1
