@@ -70,9 +70,10 @@ class NotificationViewModel @Inject constructor(
 
 
                     // The first page is assigned synchronously; later pages are appended to a copy
-                    // of the list, which is posted: the list adapter ignores the same instance.
+                    // of the list (the list adapter ignores the same instance), also set at once:
+                    // paging is free again once loading ends, so the page must be counted by then.
                     if (_notificationList.value == null) _notificationList.value =
-                        data.data.listing.data else _notificationList.postValue(
+                        data.data.listing.data else _notificationList.setValue(
                         _notificationList.value?.let { ArrayList(it) }?.apply {
                             addAll(data.data.listing.data)
                         }
@@ -89,8 +90,8 @@ class NotificationViewModel @Inject constructor(
     }
 
     fun clearData(){
-        // Posting a new empty list lets the next call start again from the first-page path,
-        // because the list's value is no longer null-or-empty with old rows.
-        _notificationList.postValue(ArrayList())
+        // Setting a new empty list at once lets the next call start again from the first-page
+        // path, because the list's value is no longer null-or-empty with old rows.
+        _notificationList.value = ArrayList()
     }
 }

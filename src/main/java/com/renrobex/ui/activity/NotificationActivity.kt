@@ -152,9 +152,10 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
             // The whole list from the view model is submitted to the adapter, not just the newly
             // loaded page.
             adapter.submitList(it)
-            // Advances only after a list arrives, so the next request (scroll, bottom swipe) asks
-            // for the following page; a top swipe resets it to 1 before the reload.
-            page++
+            // Advances only after a list with rows arrives, so the next request (scroll, bottom
+            // swipe) asks for the following page; a top swipe resets it to 1 before the reload, and
+            // the empty list its clearData sets is no page.
+            if (it!!.size>0) page++
             if (it!!.size>0)
               mViewDataBinding?.rvNotification?.visibility = View.VISIBLE
             else
