@@ -66,7 +66,7 @@ final class QuizStore {
     }
 
     static final class Question {
-        String id, sub_category_id, question, description = "";
+        String id, sub_category_id, question, description = "", image = "", desc_image = "";
         List<String> answers;
         int right;
     }
@@ -122,8 +122,14 @@ final class QuizStore {
         }
     }
 
+    /** An uploaded profile picture, or a seeded question picture (pictures/ beside seed.json). */
     Upload picture(String name) {
-        return pictures.get(name);
+        if (pictures.containsKey(name)) return pictures.get(name);
+        try (java.io.InputStream seeded = QuizStore.class.getResourceAsStream("pictures/" + name)) {
+            return seeded == null ? null : new Upload(name, seeded.readAllBytes());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** The answer to a POST on r.path() (an Api path); throws Refused for a wrong or unauthorised request. */
@@ -299,7 +305,7 @@ final class QuizStore {
         for (int i = 0; i < q.answers.size(); i++) answers.add(answerJson(q, i, reveal));
         return json("id", q.id, "sub_category_id", q.sub_category_id,
                 "question_slug", q.question.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", ""),
-                "question", q.question, "description", q.description, "image_file", "", "desc_image_file", "",
+                "question", q.question, "description", q.description, "image_file", pictureUrl(q.image), "desc_image_file", pictureUrl(q.desc_image),
                 "true_answer_id", reveal ? q.id + "-" + (q.right + 1) : "", "created_at", stamp(start),
                 "view_listing_count", String.valueOf(views.getOrDefault(q.id, 0)), "comment_listing_count", "0",
                 "created_at_string", format("dd MMM yyyy", start), "selected_position", -1, "answer_list", answers,
@@ -538,6 +544,8 @@ final class QuizStore {
     private long endOf(Quiz z) { return start + z.ends_in_minutes * MINUTE; }
 
     private long timeOf(Notice n) { return start - n.minutes_ago * MINUTE; }
+
+    private String pictureUrl(String name) { return name.isEmpty() ? "" : base + "pictures/" + name; }
 
     private static String stamp(long millis) { return format("yyyy-MM-dd HH:mm:ss", millis); }
 

@@ -90,7 +90,8 @@ class CategoryJobsTest : HomeJobsBase() {
         val suggestion = q.supportFragmentManager.fragments.single { it is SuggestionDialog } as SuggestionDialog
         click(suggestion.binding.root, "7 x 8 = 56.")
         suggestion.binding.ivSuggestionImage.performClick()
-        AppRun.next<ImageFullScreenActivity>(q)
+        val picture = AppRun.next<ImageFullScreenActivity>(q).intent.getStringExtra("image")!!
+        assertTrue(picture, picture.endsWith("/pictures/rectangle-7x8.png"))
 
         repeat(3) { b.tvNext.performClick(); AppRun.settle() }
         assertEquals("Next section", b.tvNext.text.toString())
