@@ -2,9 +2,9 @@ package com.renrobex.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import com.renrobex.ApiStandIn
+import com.renrobex.AppRun
 import com.renrobex.R
 import com.renrobex.models.QuizSubmitModel
 import com.renrobex.ui.activity.HomeActivity
@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Home's pager and bottom bar, and the quiz pages (QuizSubFragment), as AppClass's Dagger graph builds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,13 +41,9 @@ class ScreensTest {
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     }
 
-    /** Runs the main looper, frames included, until done() holds. */
-    private fun settle(done: () -> Boolean = { true }) =
-        ApiStandIn.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
-
     private fun quizTab(position: Int): QuizSubFragment {
         home.mViewDataBinding!!.bottomView.selectedItemId = R.id.page_category
-        settle()
+        AppRun.settle()
         val quiz = home.supportFragmentManager.fragments.first { it is QuizFragment }
         return quiz.childFragmentManager.fragments.map { it as QuizSubFragment }[position]
     }
@@ -62,7 +57,7 @@ class ScreensTest {
     fun bottomBarAndPagesFollowEachOtherAndBackReturnsToTheFirstPage() {
         val b = home.mViewDataBinding!!
         val pages = listOf(CategoryFragment::class, QuizFragment::class, QuizSubFragment::class, SettingFragment::class)
-        settle()
+        AppRun.settle()
         assertEquals(pages, (0..3).map { home.supportFragmentManager.findFragmentByTag("android:switcher:${b.viewpager.id}:$it")!!::class })
         for ((item, page) in listOf(R.id.page_category to 1, R.id.page_quiz to 2, R.id.page_setting to 3, R.id.page_home to 0)) {
             b.bottomView.selectedItemId = item
@@ -83,13 +78,13 @@ class ScreensTest {
     @Test
     fun laterPagesOfTheCategoryListAreShown() {
         val category = home.supportFragmentManager.fragments.first { it is CategoryFragment } as CategoryFragment
-        settle { category.mViewDataBinding!!.rvCategoryFragmentData.childCount == 6 }
+        AppRun.settle { category.mViewDataBinding!!.rvCategoryFragmentData.childCount == 6 }
     }
 
     @Test
     fun upcomingQuizIsJoinedOnlyOnceTheUserConfirms() {
         val upcoming = quizTab(0)
-        settle { upcoming.mViewModel.quizList.value?.size == 2 }
+        AppRun.settle { upcoming.mViewModel.quizList.value?.size == 2 }
         val joined = { upcoming.mViewModel.quizList.value!!.map { it.is_participant } }
         assertEquals(listOf("1", "0"), joined())
 
@@ -97,26 +92,26 @@ class ScreensTest {
         assertEquals(home.getString(R.string.do_you_want_to_participate), dialogView(R.id.tv_message).text)
         dialogView(R.id.tv_cancel).performClick()
         Thread.sleep(300)
-        settle()
+        AppRun.settle()
         assertEquals(listOf("1", "0"), joined())
 
         row(upcoming, 1).binding.ivParticipate.performClick()
         dialogView(R.id.tv_ohk).performClick()
-        settle { joined() == listOf("1", "1") }
-        settle()
+        AppRun.settle { joined() == listOf("1", "1") }
+        AppRun.settle()
         assertEquals(R.drawable.check, shadowOf(row(upcoming, 1).binding.ivParticipate.drawable).createdFromResId)
     }
 
     @Test
     fun quizResultComingBackShowsItsFiguresInTheResultDialog() {
         val active = quizTab(1)
-        settle { active.mViewModel.quizList.value?.size == 1 }
+        AppRun.settle { active.mViewModel.quizList.value?.size == 1 }
         row(active, 0).binding.cvMain!!.performClick()
         val started = shadowOf(home).nextStartedActivityForResult
 
         val result = QuizSubmitModel(test_category_id = "2", total_true = "4", total_false = "2", total_result = "67", total_question = "6")
         shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("model", result))
-        settle()
+        AppRun.settle()
         assertTrue(ShadowDialog.getLatestDialog() is ExamResultDialog)
         assertEquals("67", dialogView(R.id.tv_percentage).text.toString())
         assertEquals("4 out of 6", dialogView(R.id.tv_out_of).text.toString())

@@ -45,9 +45,6 @@ class RemoteDataSourceTest {
     private fun logIn(password: String) = fetch<LoginResponseModel>(Api.LOGIN_WITH_PASSWORD_KEY,
         mapOf("email" to "asha@example.com", "password" to password))
 
-    /** Logs in as the app does after a successful login: the token goes into the preferences. */
-    private fun logInAsAsha() = MyPref(app).setData(MyPref.Keys.TOKEN, logIn("asha-secret").data!!.data.token)
-
     @Test
     fun loginWithTheRightPasswordGivesUserAndTokenAndAWrongOneTheServersMessage() {
         assertEquals(Outcome<LoginResponseModel>(null, "Wrong email or password.", true), logIn("guess"))
@@ -62,7 +59,7 @@ class RemoteDataSourceTest {
 
     @Test
     fun secondPageOfCategoriesHoldsTheNextItems() {
-        logInAsAsha()
+        ApiStandIn.logIn(app)
         val page = fetch<ResponseCommonModel<CategoryModel>>(Api.CATEGORY_LIST_KEY,
             mapOf("parent_id" to "0", "page" to 2, "search_keyword" to "")).data!!.data.listing
         assertEquals(listOf(2, 6, 6, 6), listOf(page.current_page, page.from, page.to, page.total))
@@ -71,7 +68,7 @@ class RemoteDataSourceTest {
 
     @Test
     fun submissionIsScoredOnceAndRanked() {
-        logInAsAsha()
+        ApiStandIn.logIn(app)
         val questions = fetch<QuizHistoryResponseModel>(Api.QUIZ_QUESTION_LIST_KEY, mapOf("test_category_id" to "2"))
             .data!!.data.listing.map { it.question_detail }
         assertEquals(listOf("What is 7 x 8?", "What is 144 divided by 12?"), questions.take(2).map { it.question })
