@@ -69,19 +69,21 @@ class CategoryViewModel @Inject constructor(application: Application) :
                     if (data.data.listing.data.size > 0 || _categoryList.value != null && _categoryList.value!!.size > 0 && !clearingData) {
                         _totalItems.setValue(data.data.listing.total)
 
-                        // Append mode posts a copy with the new page added: the list adapter keeps
-                        // the list it was given and ignores the same instance posted again.
+                        // Append mode sets a copy with the new page added: the list adapter keeps
+                        // the list it was given and ignores the same instance set again. Lists are
+                        // set at once, not posted: paging is free again once loading ends, so the
+                        // page must be counted by then.
                         if (_categoryList.value != null && !clearingData) {
                             val _list = _categoryList.value?.let { ArrayList(it) }
                             _list?.addAll(data.data.listing.data)
-                            _categoryList.postValue(_list)
+                            _categoryList.value = _list
                         } else {
                             // While clearing, a fresh list replaces the old one so earlier pages
                             // are dropped rather than appended to.
                             if (clearingData) {
                                 val _newList = ArrayList<CategoryModel>()
                                 _newList.addAll(data.data.listing.data)
-                                _categoryList.postValue(_newList)
+                                _categoryList.value = _newList
                             } else {
                                 _categoryList.value = data.data.listing.data
                             }
