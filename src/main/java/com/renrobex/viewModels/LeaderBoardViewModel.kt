@@ -69,12 +69,13 @@ class LeaderBoardViewModel @Inject constructor(application: Application) :
                     if (data.data!!.listing.data.size > 0 || (_leaderBoardList.value != null && _leaderBoardList.value?.size!! > 0) && !clearingData) {
 
                         _totalItems.value = data.data!!.listing.total
-                        // Appending mutates the list already held by the LiveData and posts that
-                        // same instance back, so observers see one growing list.
+                        // Appending adds the page to a copy of the list, set at once: the list
+                        // adapter ignores the same instance, and paging is free again once loading
+                        // ends, so the page must be counted by then.
                         if (null != _leaderBoardList.value && !clearingData) {
-                            val data_list = _leaderBoardList.value
+                            val data_list = _leaderBoardList.value?.let { ArrayList(it) }
                             data_list?.addAll(data.data!!.listing.data)
-                            _leaderBoardList.postValue(data_list)
+                            _leaderBoardList.value = data_list
                         } else if (clearingData) {
                             val list = ArrayList<LeaderBoardModel>()
                             list.addAll(data.data!!.listing.data)

@@ -76,12 +76,14 @@ class SubQuizViewModel @Inject constructor(application: Application) :
                     }
                     _totalItems.value = data.data.listing.total
 
-                    // Later pages are added to the existing list instance and posted again.
+                    // Later pages are added to a copy of the list, set at once: the list adapter
+                    // ignores the same instance, and paging is free again once loading ends, so the
+                    // page must be counted by then.
                     if (_quizList.value != null && !clearingData) {
 
-                        val itemlist = _quizList.value
+                        val itemlist = _quizList.value?.let { ArrayList(it) }
                         itemlist!!.addAll(data.data.listing.data)
-                        _quizList.postValue(itemlist)
+                        _quizList.value = itemlist
                     } else if (clearingData) {
 
                         val arrayList = ArrayList<QuizModel>()

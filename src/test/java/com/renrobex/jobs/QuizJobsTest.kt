@@ -10,6 +10,7 @@ import com.renrobex.ApiStandIn
 import com.renrobex.AppRun
 import com.renrobex.R
 import com.renrobex.ui.activity.*
+import com.renrobex.ui.adapter.QuizAdapter
 import com.renrobex.ui.dialog.ExamResultDialog
 import com.renrobex.ui.fragment.QuizFragment
 import com.renrobex.ui.fragment.QuizSubFragment
@@ -67,9 +68,15 @@ class QuizJobsTest : HomeJobsBase() {
     }
 
     @Test
-    fun job8_quizPagesListTheQuizzesOfTheirType() {
-        val names = quizPages().map { page -> page.mViewModel.quizList.value!!.map { it.category_detail.category_name } }
-        assertEquals(listOf(listOf("The Human Body", "History"), listOf("Mathematics"), listOf("World Capitals")), names)
+    fun job8_quizPagesListTheQuizzesOfTheirTypeAndTheCompletedOnesRunPastAPage() {
+        val pages = quizPages()
+        AppRun.settle { pages[2].mViewModel.quizList.value!!.size == 6 }
+        AppRun.settle()
+        val names = pages.map { page -> page.mViewModel.quizList.value!!.map { it.category_detail.category_name } }
+        val completed = listOf("World Capitals", "Chemistry Basics", "Rivers", "Mountains", "Sports", "The Solar System")
+        assertEquals(listOf(listOf("The Human Body", "History"), listOf("Mathematics"), completed), names)
+        val rows = pages[2].mViewDataBinding!!.rvQuiz
+        assertEquals(completed, completed.indices.map { (rows.findViewHolderForAdapterPosition(it) as QuizAdapter.QuizViewHolder).binding.quizModel!!.category_detail.category_name })
     }
 
     @Test
@@ -108,8 +115,9 @@ class QuizJobsTest : HomeJobsBase() {
     fun job10_leaderboardRanksTheParticipantsOfACompletedQuiz() {
         quizPages()[2].mViewDataBinding!!.rvQuiz.tap(0, R.id.iv_participate)
         val board = AppRun.next<LeaderBoardActivity>(home)
-        AppRun.settle { board.mViewModel.leaderBoardList.value != null }
+        AppRun.settle { board.mViewModel.leaderBoardList.value?.size == 6 }
         AppRun.settle()
-        shows(board, "1", "Ravi Shah", "9/9", "2", "Meera Joshi", "7/9", "3", "Asha Patel", "6/9")
+        shows(board, "1", "Ravi Shah", "9/9", "2", "Meera Joshi", "7/9", "3", "Asha Patel", "6/9",
+            "4", "Neha Rao", "5/9", "5", "Vikram Singh", "4/9", "6", "Priya Nair", "2/9")
     }
 }

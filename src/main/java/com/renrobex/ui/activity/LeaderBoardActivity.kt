@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.renrobex.R
 import com.renrobex.base.BaseActivity
 import com.renrobex.databinding.ActivityLeaderBoardBinding
@@ -18,7 +19,11 @@ import com.renrobex.viewModels.LeaderBoardViewModel
  */
 class LeaderBoardActivity : BaseActivity<ActivityLeaderBoardBinding, LeaderBoardViewModel>(), HomeNavigator {
     private lateinit var adapter: LeaderBoardAdapter
+    private lateinit var layoutManager: LinearLayoutManager
     private var testCategoryId = ""
+    private var page: Int = 1
+    private var isRefreshing: Boolean = false
+    private val LOAD_OFFSET = 6
 
     override fun getBindingVariable(): Int = 14
 
@@ -32,8 +37,21 @@ class LeaderBoardActivity : BaseActivity<ActivityLeaderBoardBinding, LeaderBoard
         mViewModel.titleText.value = getString(R.string.leader_board)
         mViewDataBinding?.viewModel = mViewModel
         adapter = LeaderBoardAdapter(this)
+        layoutManager = LinearLayoutManager(this)
         mViewDataBinding?.rvLeaderBoard?.adapter = adapter
-        mViewDataBinding?.rvLeaderBoard?.layoutManager = LinearLayoutManager(this)
+        mViewDataBinding?.rvLeaderBoard?.layoutManager = layoutManager
+        mViewDataBinding?.rvLeaderBoard?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Request the next page once the list scrolls near its end; the loading observer
+                // clears the flag when the request ends.
+                if (layoutManager.findFirstVisibleItemPosition() + layoutManager.childCount >= layoutManager.itemCount - LOAD_OFFSET
+                    && !isRefreshing
+                ) {
+                    isRefreshing = true
+                    mViewModel.getLeaderList(testCategoryId, page)
+                }
+            }
+        })
         mViewModel.isViewLoading.observe(this, loadingObserver)
         mViewModel.leaderBoardList.observe(this, listObserver)
         mViewModel.onMessageError.observe(this, errorObserver)
@@ -42,10 +60,17 @@ class LeaderBoardActivity : BaseActivity<ActivityLeaderBoardBinding, LeaderBoard
     }
 
     private val loadingObserver = Observer<Boolean> {
+        isRefreshing = it
         mViewDataBinding?.progress?.root?.visibility = if (it) View.VISIBLE else View.GONE
     }
 
-    private val listObserver = Observer<ArrayList<LeaderBoardModel>> { adapter.submitList(it) }
+    /**
+     * Each list moves the page on, so the next request asks for the following page.
+     */
+    private val listObserver = Observer<ArrayList<LeaderBoardModel>> {
+        adapter.submitList(it)
+        page++
+    }
 
     private val errorObserver = Observer<Any> {
         if (it is String) mViewDataBinding?.noData?.tvNoData?.text = it
@@ -58,7 +83,7 @@ class LeaderBoardActivity : BaseActivity<ActivityLeaderBoardBinding, LeaderBoard
     override fun retryNetworkOperations() {
         if (isNetworkAvailable(this)) {
             mViewDataBinding?.noNetwork?.root?.visibility = View.GONE
-            mViewModel.getLeaderList(testCategoryId, 1)
+            mViewModel.getLeaderList(testCategoryId, page)
         } else {
             mViewDataBinding?.noNetwork?.root?.visibility = View.VISIBLE
         }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.renrobex.R
 import com.renrobex.base.BaseFragment
 import com.renrobex.databinding.FragmentQuizSubBinding
@@ -31,6 +32,11 @@ private const val ARG_PARAM1 = "param1"
 class QuizSubFragment : BaseFragment<FragmentQuizSubBinding, SubQuizViewModel>(), HomeNavigator {
     private var quizType: String? = null
     private lateinit var adapter: QuizAdapter
+    private lateinit var layoutManager: LinearLayoutManager
+    private var shownList: ArrayList<QuizModel>? = null
+    private var page: Int = 1
+    private var isRefreshing: Boolean = false
+    private val LOAD_OFFSET = 6
 
     companion object {
         @JvmStatic
@@ -55,8 +61,21 @@ class QuizSubFragment : BaseFragment<FragmentQuizSubBinding, SubQuizViewModel>()
                 categoryModel?.let { mViewModel.callQuizParticipateAPI(it, adapterPosition) }
             }
         })
+        layoutManager = LinearLayoutManager(activity)
         mViewDataBinding?.rvQuiz?.adapter = adapter
-        mViewDataBinding?.rvQuiz?.layoutManager = LinearLayoutManager(activity)
+        mViewDataBinding?.rvQuiz?.layoutManager = layoutManager
+        mViewDataBinding?.rvQuiz?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Request the next page once the list scrolls near its end; the loading observer
+                // clears the flag when the request ends.
+                if (layoutManager.findFirstVisibleItemPosition() + layoutManager.childCount >= layoutManager.itemCount - LOAD_OFFSET
+                    && !isRefreshing
+                ) {
+                    isRefreshing = true
+                    mViewModel.getQuizList(quizType, page)
+                }
+            }
+        })
         mViewModel.isViewLoading.observe(this, loadingObserver)
         mViewModel.quizList.observe(this, quizListObserver)
         mViewModel.onMessageError.observe(this, errorObserver)
@@ -65,16 +84,19 @@ class QuizSubFragment : BaseFragment<FragmentQuizSubBinding, SubQuizViewModel>()
     }
 
     private val loadingObserver = Observer<Boolean> {
+        isRefreshing = it
         mViewDataBinding?.progress?.root?.visibility = if (it) View.VISIBLE else View.GONE
     }
 
     /**
-     * A joined quiz comes back in the same list, which submitList alone ignores, so every row is
-     * redrawn.
+     * A page comes as a new list; a joined quiz comes back in the list already shown, which
+     * submitList ignores, so its rows are redrawn. Each list moves the page on, as in the category
+     * page.
      */
     private val quizListObserver = Observer<ArrayList<QuizModel>> {
-        adapter.submitList(it)
-        adapter.notifyDataSetChanged()
+        if (it === shownList) adapter.notifyDataSetChanged() else adapter.submitList(it)
+        shownList = it
+        page++
     }
 
     private val errorObserver = Observer<Any> {
@@ -88,7 +110,7 @@ class QuizSubFragment : BaseFragment<FragmentQuizSubBinding, SubQuizViewModel>()
     override fun retryNetworkOperations() {
         if (isNetworkAvailable(activity)) {
             mViewDataBinding?.noNetwork?.root?.visibility = View.GONE
-            mViewModel.getQuizList(quizType, 1)
+            mViewModel.getQuizList(quizType, page)
         } else {
             mViewDataBinding?.noNetwork?.root?.visibility = View.VISIBLE
         }
