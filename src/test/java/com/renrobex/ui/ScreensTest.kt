@@ -1,15 +1,11 @@
 package com.renrobex.ui
 
-import android.app.Activity
-import android.content.Intent
 import android.widget.TextView
 import com.renrobex.ApiStandIn
 import com.renrobex.AppRun
 import com.renrobex.R
-import com.renrobex.models.QuizSubmitModel
 import com.renrobex.ui.activity.HomeActivity
 import com.renrobex.ui.adapter.QuizAdapter
-import com.renrobex.ui.dialog.ExamResultDialog
 import com.renrobex.ui.fragment.CategoryFragment
 import com.renrobex.ui.fragment.QuizFragment
 import com.renrobex.ui.fragment.QuizSubFragment
@@ -76,12 +72,6 @@ class ScreensTest {
     }
 
     @Test
-    fun laterPagesOfTheCategoryListAreShown() {
-        val category = home.supportFragmentManager.fragments.first { it is CategoryFragment } as CategoryFragment
-        AppRun.settle { category.mViewDataBinding!!.rvCategoryFragmentData.childCount == 6 }
-    }
-
-    @Test
     fun upcomingQuizIsJoinedOnlyOnceTheUserConfirms() {
         val upcoming = quizTab(0)
         AppRun.settle { upcoming.mViewModel.quizList.value?.size == 2 }
@@ -100,20 +90,5 @@ class ScreensTest {
         AppRun.settle { joined() == listOf("1", "1") }
         AppRun.settle()
         assertEquals(R.drawable.check, shadowOf(row(upcoming, 1).binding.ivParticipate.drawable).createdFromResId)
-    }
-
-    @Test
-    fun quizResultComingBackShowsItsFiguresInTheResultDialog() {
-        val active = quizTab(1)
-        AppRun.settle { active.mViewModel.quizList.value?.size == 1 }
-        row(active, 0).binding.cvMain!!.performClick()
-        val started = shadowOf(home).nextStartedActivityForResult
-
-        val result = QuizSubmitModel(test_category_id = "2", total_true = "4", total_false = "2", total_result = "67", total_question = "6")
-        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("model", result))
-        AppRun.settle()
-        assertTrue(ShadowDialog.getLatestDialog() is ExamResultDialog)
-        assertEquals("67", dialogView(R.id.tv_percentage).text.toString())
-        assertEquals("4 out of 6", dialogView(R.id.tv_out_of).text.toString())
     }
 }

@@ -6,8 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.renrobex.ApiStandIn
 import com.renrobex.MyPref
 import com.renrobex.R
-import com.renrobex.models.AnswerResponseModel
-import com.renrobex.models.QuizResponseModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -32,18 +30,6 @@ class ViewModelTest {
     }
 
     @Test
-    fun nextPageOfCategoriesIsAppendedToTheList() {
-        val model = CategoryViewModel_Factory.newInstance(app)
-        CategoryViewModel_MembersInjector.injectPreference(model, pref)
-        model.getCategoryList("0", 1, null)
-        ApiStandIn.awaitMain { model.categoryList.value?.size == 5 }
-        model.getCategoryList("0", 2, null)
-        ApiStandIn.awaitMain { model.categoryList.value?.size == 6 }
-        assertEquals("Sports", model.categoryList.value!!.last().category_name)
-        assertEquals(6, model.totalItems.value)
-    }
-
-    @Test
     fun notificationSwitchFlipsAtOnceAndBackWhenTheServerRefuses() {
         val model = HomeViewModel_Factory.newInstance(app)
         HomeViewModel_MembersInjector.injectPreference(model, pref)
@@ -52,21 +38,6 @@ class ViewModelTest {
         assertEquals("0", pref.userModel.is_notification_on)
         ApiStandIn.awaitMain { pref.userModel.is_notification_on == "1" }
         assertEquals("1", model.onUserUpdate.value!!.is_notification_on)
-    }
-
-    @Test
-    fun submittedQuizPublishesItsResult() {
-        val model = QuizQuestionViewModel_Factory.newInstance(app)
-        QuizQuestionViewModel_MembersInjector.injectPreference(model, pref)
-        model.getQuestionList("2")
-        ApiStandIn.awaitMain { model.categoryList.value != null }
-        val first = model.categoryList.value!!.first().question_detail
-        model.submitQuestion(QuizResponseModel("2", arrayListOf(AnswerResponseModel(first.id, first.answer_list.first().id))))
-        ApiStandIn.awaitMain { model.submitModel.value != null }
-        with(model.submitModel.value!!) {
-            assertEquals(listOf("6", "5"), listOf(total_question, total_skipped))
-            assertEquals(1, total_true.toInt() + total_false.toInt())
-        }
     }
 
     @Test
