@@ -20,6 +20,7 @@ import com.renrobex.jobs.AppSteps.click
 import com.renrobex.jobs.AppSteps.started
 import com.renrobex.ui.activity.HomeActivity
 import com.renrobex.ui.activity.LoginActivity
+import com.renrobex.ui.activity.NotificationActivity
 import com.renrobex.ui.activity.UpdateProfileActivity
 import com.renrobex.ui.activity.WebViewActivity
 import com.renrobex.ui.fragment.CategoryFragment
@@ -133,18 +134,20 @@ class HomeJobsTest {
     }
 
     @Test
-    fun categoryPageWithoutNetworkShowsSoAndRetryLoadsTheListOnceItIsBack() {
+    fun listScreensWithoutNetworkShowSoAndRetryLoadsTheListOnceItIsBack() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val online = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val page = AppRun.launch<HomeActivity>(Intent(app, HomeActivity::class.java)).page<CategoryFragment>().mViewDataBinding!!
+        val notes = AppRun.launch<NotificationActivity>(Intent(app, NotificationActivity::class.java)).mViewDataBinding!!
         AppRun.settle()
-        assertEquals(View.VISIBLE, page.noNetwork.root.visibility)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(page.noNetwork.root.visibility, notes.noNetwork.root.visibility))
         assertEquals(0, page.rvCategoryFragmentData.childCount)
 
         shadowOf(connectivity).setActiveNetworkInfo(online)
         AppSteps.view(page.noNetwork.root, R.string.retry).performClick()
-        AppRun.settle { page.rvCategoryFragmentData.childCount == 6 }
-        assertEquals(View.GONE, page.noNetwork.root.visibility)
+        AppSteps.view(notes.noNetwork.root, R.string.retry).performClick()
+        AppRun.settle { page.rvCategoryFragmentData.childCount == 6 && notes.rvNotification.childCount == 7 }
+        assertEquals(listOf(View.GONE, View.GONE), listOf(page.noNetwork.root.visibility, notes.noNetwork.root.visibility))
     }
 }

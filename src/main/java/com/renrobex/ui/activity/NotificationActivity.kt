@@ -38,8 +38,13 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
         mViewDataBinding?.viewModel = mViewModel
         setRecyclerView()
         setObserver()
-        // Without a network the first page is not requested and the no-network view is shown
-        // instead.
+        retryNetworkOperations()
+    }
+
+    override fun retryNetworkOperations() {
+        super.retryNetworkOperations()
+        // Without a network the current page is not requested and the no-network view is shown
+        // instead, until its Retry finds the network back.
         if (isNetworkAvailable(this)) {
             mViewDataBinding?.noNetwork?.root?.visibility = View.GONE
             mViewModel?.getNotificationList(page)

@@ -72,8 +72,13 @@ class QuizQuestionActivity : BaseActivity<ActivityQuizQuestionBinding, QuizQuest
 
         model?.let { mViewModel.titleText.value = it.category_name }
         mViewDataBinding?.viewModel = mViewModel
-        // Connectivity is checked only at start-up. With no network the question list is never
-        // requested and the no-network view stays visible.
+        retryNetworkOperations()
+    }
+
+    override fun retryNetworkOperations() {
+        super.retryNetworkOperations()
+        // With no network the question list is not requested and the no-network view shows, until
+        // its Retry finds the network back.
         if (isNetworkAvailable(this@QuizQuestionActivity)) {
             mViewDataBinding?.noNetwork?.root?.visibility = View.GONE
             mViewModel.getQuestionList(test_category_id)
