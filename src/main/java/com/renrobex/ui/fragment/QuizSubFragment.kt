@@ -90,13 +90,16 @@ class QuizSubFragment : BaseFragment<FragmentQuizSubBinding, SubQuizViewModel>()
 
     /**
      * A page comes as a new list; a joined quiz comes back in the list already shown, which
-     * submitList ignores, so its rows are redrawn. Each list moves the page on, as in the category
-     * page.
+     * submitList ignores, so its rows are redrawn. Only a new list moves the page on.
      */
     private val quizListObserver = Observer<ArrayList<QuizModel>> {
-        if (it === shownList) adapter.notifyDataSetChanged() else adapter.submitList(it)
+        if (it === shownList) {
+            adapter.notifyDataSetChanged()
+        } else {
+            adapter.submitList(it)
+            page++
+        }
         shownList = it
-        page++
     }
 
     private val errorObserver = Observer<Any> {
