@@ -39,12 +39,16 @@ class CategoryJobsTest : HomeJobsBase() {
         val page = categoryPage()
         val names = { page.mViewModel.categoryList.value?.map { it.category_name } }
         AppRun.settle { names()?.size == 6 }
+        val firstPage = names()!!.take(5)
         page.mViewDataBinding!!.etSearch.setText("geo")
         AppRun.wait(Duration.ofMillis(500))
         AppRun.settle { names() == listOf("Geography") }
         page.onRefresh(TOP)
         AppRun.wait(Duration.ofMillis(500))
-        AppRun.settle { names()?.size == 6 }
+        // The list starts again at page 1; whether page 2 follows before a scroll depends on when
+        // the refresh's answer lands against the cleared search's own reload.
+        val rows = page.mViewDataBinding!!.rvCategoryFragmentData
+        AppRun.settle { names()?.take(5) == firstPage && rows.findViewHolderForAdapterPosition(4) != null }
         assertEquals("", page.mViewDataBinding!!.etSearch.text.toString())
 
         page.mViewDataBinding!!.rvCategoryFragmentData.tap(4)
