@@ -10,6 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +45,10 @@ object AppRun {
 
     /** The activity that [from] asked to start, started. */
     fun <T : Activity> next(from: Activity): T = launch(shadowOf(from).nextStartedActivity!!)
+
+    /** The resumed activity of type T, such as one that the system re-created. */
+    inline fun <reified T : Activity> resumed(): T =
+        ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<T>().single()
 
     /** Lets time pass on the main looper. */
     fun wait(time: Duration) = shadowOf(Looper.getMainLooper()).idleFor(time)

@@ -83,6 +83,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<out BaseNavig
         // if the load callback replaces the field meanwhile.
         val mRewardedAd = this.mRewardedAd
         if (mRewardedAd != null) {
+            // A rewarded ad shows only once: until the next one has loaded, a later call takes
+            // the not-ready branch.
+            this.mRewardedAd = null
             mRewardedAd.show(this, OnUserEarnedRewardListener { rewardItem ->
                 Logger.d("User earned the ad reward. ${rewardItem.amount} ${rewardItem.type}")
                 listener?.onUserEarnedReward(rewardItem)

@@ -73,8 +73,8 @@ class CategoryJobsTest : HomeJobsBase() {
         AppRun.settle()
         shows(sections, "Pages", "1", "2")
         sections.mViewDataBinding!!.rvSection.tap(0, R.id.cv_main)
-        val q = AppRun.next<QuestionActivity>(sections)
-        val b = q.mViewDataBinding!!
+        var q = AppRun.next<QuestionActivity>(sections)
+        var b = q.mViewDataBinding!!
         AppRun.settle { q.mViewModel.categoryList.value?.size == 4 }
         shows(q, "Mathematics", "Section 1 - 1/4", "What is 7 x 8?")
 
@@ -96,6 +96,13 @@ class CategoryJobsTest : HomeJobsBase() {
         suggestion.binding.ivSuggestionImage.performClick()
         val picture = AppRun.next<ImageFullScreenActivity>(q).intent.getStringExtra("image")!!
         assertTrue(picture, picture.endsWith("/pictures/rectangle-7x8.png"))
+        // Turned, the screen is re-created by the system, and with it the suggestion it showed.
+        q.recreate()
+        AppRun.settle()
+        q = AppRun.resumed()
+        b = q.mViewDataBinding!!
+        AppRun.settle { q.mViewModel.categoryList.value?.size == 4 }
+        click((q.supportFragmentManager.fragments.single { it is SuggestionDialog } as SuggestionDialog).binding.root, "7 x 8 = 56.")
 
         repeat(3) { b.tvNext.performClick(); AppRun.settle() }
         assertEquals("Next section", b.tvNext.text.toString())

@@ -93,6 +93,9 @@ class HomeJobsTest {
 
         click(home, R.string.logout)
         assertNull(pref.userModel)
+        // Redrawn with no stored user, the page shows both switches off.
+        home.page<SettingFragment>().updateUserData()
+        assertEquals(listOf(R.drawable.switch_off, R.drawable.switch_off), listOf(icon(b.ivNotification), icon(b.ivDarkMode)))
         assertEquals("", pref.getData(MyPref.Keys.TOKEN))
         assertEquals(LoginActivity::class.java.name, started(home))
         assertTrue(home.isFinishing)

@@ -33,9 +33,8 @@ public class WebViewActivity extends AppCompatActivity {
         binding.wvWebViewActivity.setWebViewClient(new MyWebClient());
         int currentNightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         if (currentNightMode == Configuration.UI_MODE_NIGHT_YES) {
-            // Appended as a fresh query, so a url that already has a query string ends up with a
-            // second "?".
-            url = url + "?mode=dark";
+            // Added to the query string the url may already have.
+            url = url + (url.contains("?") ? "&" : "?") + "mode=dark";
         }
 
         binding.wvWebViewActivity.loadUrl(url);

@@ -39,9 +39,7 @@ class QuestionAdapter(
             // textViewQuestion is nullable in this binding, so both writes are skipped when the
             // layout lacks that view.
             binding.textViewQuestion?.visibility= View.VISIBLE
-            // Reads the item at adapterPosition instead of the bound item, so the text depends on
-            // the holder's current position.
-            binding.textViewQuestion?.text  = Html.fromHtml(getItem(adapterPosition).question);
+            binding.textViewQuestion?.text  = Html.fromHtml(item.question);
 
             binding.rvAnswerOptions.layoutManager = LinearLayoutManager(context)
             // A new AnswerAdapter is built on every bind, seeded with the stored selection so a

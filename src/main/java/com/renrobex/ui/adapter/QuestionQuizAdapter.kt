@@ -37,9 +37,7 @@ class QuestionQuizAdapter(
         fun bind(context: Context, item: QuestionDetailModel) {
             binding.model = item.question_detail
             binding.textViewQuestion?.visibility= View.VISIBLE
-            // Reads through adapterPosition rather than the bound item, so the text follows the
-            // holder's current position.
-            binding.textViewQuestion?.text  = Html.fromHtml(getItem(adapterPosition).question_detail.question);
+            binding.textViewQuestion?.text  = Html.fromHtml(item.question_detail.question);
 
             binding.rvAnswerOptions.layoutManager = LinearLayoutManager(context)
             // A fresh AnswerAdapter per bind starts from the selection stored on the wrapper item,

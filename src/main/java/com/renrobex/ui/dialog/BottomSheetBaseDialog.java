@@ -3,6 +3,8 @@ package com.renrobex.ui.dialog;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+
 import com.renrobex.MyPref;
 import com.renrobex.R;
 import com.renrobex.utils.ExtentionsKt;
@@ -17,6 +19,19 @@ public class BottomSheetBaseDialog extends BottomSheetDialogFragment {
      */
     public BottomSheetBaseDialog(Context context) {
         this.context = context;
+    }
+
+    /**
+     * For the system, which re-creates a shown dialog (after a rotation or a restart) through this
+     * constructor; the dialog then takes the Context it is attached to.
+     */
+    public BottomSheetBaseDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) this.context = context;
     }
 
     @Override

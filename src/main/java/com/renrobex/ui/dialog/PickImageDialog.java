@@ -47,6 +47,12 @@ public class PickImageDialog extends BottomSheetBaseDialog implements View.OnCli
         super(context);
     }
 
+    /**
+     * For the system, which re-creates a shown dialog after a rotation or a restart.
+     */
+    public PickImageDialog() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reset the VM policy so a file:// uri can be handed to the camera app
@@ -107,6 +113,8 @@ public class PickImageDialog extends BottomSheetBaseDialog implements View.OnCli
      */
     private void captureImage() {
         fileUri = getOutputMediaFileUri();
+        // Without a file for the photo (no pictures folder) the camera is not opened.
+        if (fileUri == null) return;
         Logger.e("ImageDialogImageUri " + getOutputMediaFileUri());
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
@@ -115,8 +123,12 @@ public class PickImageDialog extends BottomSheetBaseDialog implements View.OnCli
         requireActivity().startActivityForResult(intent, PICK_IMAGE_FROM_CAMERA);
     }
 
+    /**
+     * Null when the pictures folder can't be created.
+     */
     public Uri getOutputMediaFileUri() {
-        return Uri.fromFile(getOutputMediaFile());
+        File file = getOutputMediaFile();
+        return file == null ? null : Uri.fromFile(file);
     }
 
     @Override

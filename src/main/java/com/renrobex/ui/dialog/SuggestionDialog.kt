@@ -12,17 +12,22 @@ import com.renrobex.databinding.DialogSuggestionBinding
 import com.renrobex.ui.activity.ImageFullScreenActivity
 
 /**
- * Either text or image may be null; both are handed to the layout as they are.
+ * Either text or image may be null; both are handed to the layout as they are. Both are kept in the
+ * saved state, so a dialog that the system re-creates (with no arguments) shows them again.
  */
 class SuggestionDialog(
-    val contextVar: Context,
-    var suggestion: String?,
-    var suggestionImage: String?,
+    val contextVar: Context? = null,
+    var suggestion: String? = null,
+    var suggestionImage: String? = null,
 ) : BottomSheetBaseDialog(contextVar) {
 
     lateinit var binding: DialogSuggestionBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        savedInstanceState?.let {
+            suggestion = it.getString("suggestion")
+            suggestionImage = it.getString("image")
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_suggestion, container, false)
         binding.suggestion = suggestion
         binding.image = suggestionImage
@@ -33,5 +38,11 @@ class SuggestionDialog(
                 .putExtra("image", suggestionImage))
         }
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("suggestion", suggestion)
+        outState.putString("image", suggestionImage)
     }
 }

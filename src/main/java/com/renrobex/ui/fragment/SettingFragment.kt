@@ -42,18 +42,19 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, HomeViewModel>(), H
         // Forces pending binding updates to run now, before the user model is read again.
         mViewDataBinding?.invalidateAll()
         mViewDataBinding?.executePendingBindings()
-        // If the stored user model is null, userData keeps its earlier value.
+        // If the stored user model is null, userData keeps its earlier value and both switches
+        // show off.
         preference?.userModel?.let {
             mViewDataBinding?.userData = it
         }
 
         // "1" marks a switch as turned on
-        if (StringUtils.isNotEmpty(preference.userModel.is_notification_on) && preference.userModel.is_notification_on == "1") {
+        if (StringUtils.isNotEmpty(preference.userModel?.is_notification_on) && preference.userModel?.is_notification_on == "1") {
             mViewDataBinding?.ivNotification?.setImageResource(R.drawable.switch_on);
         } else {
             mViewDataBinding?.ivNotification?.setImageResource(R.drawable.switch_off);
         }
-        if (StringUtils.isNotEmpty(preference.userModel.is_dark_mode_on) && preference.userModel.is_dark_mode_on == "1") {
+        if (StringUtils.isNotEmpty(preference.userModel?.is_dark_mode_on) && preference.userModel?.is_dark_mode_on == "1") {
             mViewDataBinding?.ivDarkMode?.setImageResource(R.drawable.switch_on);
         } else {
             mViewDataBinding?.ivDarkMode?.setImageResource(R.drawable.switch_off);
