@@ -34,4 +34,10 @@ public class BottomSheetGetImageVideoFragment extends ImagePickerBottomSheet {
             }
         });
     }
+
+    /**
+     * For the system, which re-creates a shown sheet after a rotation or a restart (it then closes).
+     */
+    public BottomSheetGetImageVideoFragment() {
+    }
 }

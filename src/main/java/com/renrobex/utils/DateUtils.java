@@ -533,15 +533,20 @@ public class DateUtils {
         calendar.set(Calendar.YEAR, mYear);
 
 
-        // Only the week number and year are kept from the given date. The days built below always
-        // span the whole week from getFirstDayOfWeek(), so they can spill into the next or
-        // previous month.
+        // Only the week number and the year that week belongs to are kept from the given date. The
+        // days built below always span the whole week from getFirstDayOfWeek(), so they can spill
+        // into the next or previous month.
         int week = calendar.get(Calendar.WEEK_OF_YEAR);
+        // A late-December day can be in week 1 of the next year, an early-January one in the last
+        // week of the year before.
+        int weekYear = calendar.get(Calendar.YEAR);
+        if (week == 1 && calendar.get(Calendar.MONTH) == Calendar.DECEMBER) weekYear++;
+        if (week > 50 && calendar.get(Calendar.MONTH) == Calendar.JANUARY) weekYear--;
         calendar.set(Calendar.WEEK_OF_YEAR, week);
         // Reset all fields (time of day becomes midnight), then rebuild from week and year only
         calendar.clear();
         calendar.set(Calendar.WEEK_OF_YEAR, week);
-        calendar.set(Calendar.YEAR, mYear);
+        calendar.set(Calendar.YEAR, weekYear);
         calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek()); // .. to move to the first day of the week: calendar.getFirstDayOfWeek()
 
         SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMATE_5, Locale.US);

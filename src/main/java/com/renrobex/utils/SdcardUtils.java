@@ -102,8 +102,7 @@ public class SdcardUtils {
         Bitmap bmp = BitmapFactory.decodeResource(res, resource_id);
         if (bmp != null) {
             try {
-                // On failure the stream is left unclosed and the path is still returned, possibly
-                // to a missing or partial file.
+                // On failure the stream is left unclosed and null is returned.
                 FileOutputStream out = new FileOutputStream(gvPlaceIcon);
                 // Output is PNG though the file name ends in .jpeg; PNG is lossless, so 90 has no
                 // effect.
@@ -112,6 +111,7 @@ public class SdcardUtils {
                 return gvPlaceIcon;
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
         }
         return gvPlaceIcon;

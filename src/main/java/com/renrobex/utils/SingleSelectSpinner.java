@@ -71,13 +71,13 @@ public class SingleSelectSpinner {
         pw.setTouchInterceptor(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // An outside touch reports the current selection and then dismisses, and
-                // dismissing fires the OnDismissListener, so the listener hears onDismiss twice
-                // for one outside tap.
+                // An outside touch reports the current selection and then dismisses; the
+                // OnDismissListener reports only a popup that is still expanded, so the listener
+                // hears onDismiss once.
                 if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     expandCollapseListener.onDismiss(getSelected(), selectedPosition);
-                    pw.dismiss();
                     isExpanded = false;
+                    pw.dismiss();
                     return true;
                 }
                 return false;
@@ -87,6 +87,8 @@ public class SingleSelectSpinner {
             @Override
             public void onDismiss() {
                 //here you will get the callback when pop up dismisses
+                // A dismissal that was already reported finds the popup collapsed.
+                if (!isExpanded) return;
                 isExpanded = false;
                 expandCollapseListener.onDismiss(getSelected(), selectedPosition);
             }
@@ -183,7 +185,7 @@ public class SingleSelectSpinner {
 
         /**
          * The selection is stored before the listener is called, so the callback sees the new text
-         * and index; pw.dismiss then fires onDismiss a second time with the same values.
+         * and index; pw.dismiss then finds the popup no longer expanded and reports nothing more.
          */
         private void setText(int position) {
             mSelectedItems.setText(mListItems.get(position));

@@ -6,6 +6,6 @@ public class StringUtils {
      * and case-sensitive.
      */
     public static boolean isNotEmpty(final CharSequence cs) {
-        return cs != null && cs.length() != 0 && !cs.equals("null") && !cs.equals(" ") && !cs.equals("none") && !cs.equals("") && !cs.equals("(null)") && !cs.equals("yyyy-mm-dd")&& !cs.equals("Address");
+        return cs != null && cs.length() != 0 && !cs.toString().equals("null") && !cs.toString().equals(" ") && !cs.toString().equals("none") && !cs.toString().equals("") && !cs.toString().equals("(null)") && !cs.toString().equals("yyyy-mm-dd")&& !cs.toString().equals("Address");
     }
 }

@@ -32,9 +32,10 @@ public class ViewAnimateUtils {
      * @param v
      */
     public static void expand(final View v) {
-        // Passes the raw MATCH_PARENT and WRAP_CONTENT values as measure specs, so targetHeight is
-        // whatever height the view reports for them.
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Measured at its parent's width and with no bound on its height, so targetHeight is the
+        // height of its whole content.
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
         // Height starts at 1 rather than 0 so the view still lays out and the animation frames
         // run.

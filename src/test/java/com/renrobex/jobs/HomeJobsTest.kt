@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.ExifInterface
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.MediaStore
@@ -37,6 +39,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.OutputStream
 
 /** Jobs 4, 12, 13 and 15 of JOBS.md: Home, its settings page, updating the profile, no network. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,7 +111,16 @@ class HomeJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val home = settings()
         click(home, R.string.update_profile)
-        val profile = AppRun.next<UpdateProfileActivity>(home)
+        var profile = AppRun.next<UpdateProfileActivity>(home)
+        val sheet = { profile.supportFragmentManager.fragments.filterIsInstance<BottomSheetGetImageVideoFragment>() }
+        // Turned while the picker shows, the screen is re-created; the picker, which has lost whom
+        // to answer, closes.
+        profile.mViewDataBinding!!.ivProfile.performClick()
+        AppRun.settle()
+        profile.recreate()
+        AppRun.settle()
+        profile = AppRun.resumed()
+        assertEquals(listOf<Fragment>(), sheet())
         val name = AppSteps.view(profile.window.decorView, R.string.name)
         assertEquals("Asha Patel", name.text.toString())
         name.text = ""
@@ -118,15 +131,27 @@ class HomeJobsTest {
         assertNull(image.drawable)
         image.performClick()
         AppRun.settle()
-        val sheet = profile.supportFragmentManager.fragments.single { it is BottomSheetGetImageVideoFragment }
-        (sheet as BottomSheetGetImageVideoFragment).dialog!!.findViewById<View>(R.id.rl_ImagePickerBottomSheet_camera)!!.performClick()
-        val camera = shadowOf(profile).nextStartedActivityForResult.intent
         // The camera app writes its photo to the uri it is given and answers with no data.
-        val photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
-        app.contentResolver.openOutputStream(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!
-            .use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, null)
+        val takePhoto = { write: (OutputStream) -> Unit ->
+            sheet().single().dialog!!.findViewById<View>(R.id.rl_ImagePickerBottomSheet_camera)!!.performClick()
+            val camera = shadowOf(profile).nextStartedActivityForResult.intent
+            app.contentResolver.openOutputStream(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use(write)
+            shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, null)
+            AppRun.settle()
+        }
+        // An empty file gives no picture, and the picker stays.
+        takePhoto {}
+        assertNull(image.drawable)
+        // A portrait shot: the camera's landscape pixels and an EXIF orientation that turns them.
+        val shot = File.createTempFile("shot", ".jpg")
+        shot.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
+            .compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(shot.path).apply { setAttribute(ExifInterface.TAG_ORIENTATION, "6") }.saveAttributes()
+        takePhoto { shot.inputStream().copyTo(it) }
         AppRun.settle { image.drawable != null }
+        val picked = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(profile.mViewModel.image_path.value, picked)
+        assertEquals(30 to 40, picked.outWidth to picked.outHeight)
 
         name.text = "Asha P."
         click(profile, R.string.save)

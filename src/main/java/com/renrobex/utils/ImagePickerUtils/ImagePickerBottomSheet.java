@@ -75,7 +75,7 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
     private Uri CAMERA_IMAGE_URI;
     private File cameraImageFile;
     private boolean isImageCroppingEnable = true;
-    private ValueAnimator colorAnimator;
+    private ValueAnimator colorAnimator, galleryColorAnimator;
     public interface ImagePickListener {
         void onPickImage(File selectedImages);
     }
@@ -96,6 +96,13 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
         this.context = context;
         this.isImageCroppingEnable = isImageCroppingEnable;
         this.pickListener = pickListener;
+    }
+
+    /**
+     * For the system, which re-creates a shown sheet after a rotation or a restart; such a sheet
+     * has no one to hand a picked image to, and closes.
+     */
+    public ImagePickerBottomSheet() {
     }
 
     public static class ViewAnimImagePicker {
@@ -249,6 +256,10 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
     @Override
     public void setupDialog(@NonNull Dialog dialog, int style) {
         super.setupDialog(dialog, style);
+        if (pickListener == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         View contentView = View.inflate(getContext(), R.layout.bottom_sheet_image_picker, null);
         dialog.setContentView(contentView);
         rootView = contentView;
@@ -326,7 +337,7 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
     private void startEnterAnimation() {
         ViewAnimImagePicker.sequentialZoomInAnimation(100L, 300L, rl_ImagePickerBottomSheet_gallery, rl_ImagePickerBottomSheet_camera);
 
-        colorAnimator = ViewAnimImagePicker.setVectorDrawableColorChangeAnimation(iv_ImagePickerBottomSheet_gallery, 1500L, true, false,
+        galleryColorAnimator = ViewAnimImagePicker.setVectorDrawableColorChangeAnimation(iv_ImagePickerBottomSheet_gallery, 1500L, true, false,
                 ContextCompat.getColor(context, R.color.colorPrimary), ContextCompat.getColor(context, R.color.colorPrimary));
 
         colorAnimator = ViewAnimImagePicker.setVectorDrawableColorChangeAnimation(iv_ImagePickerBottomSheet_camera, 1500L, true, false,
@@ -463,9 +474,7 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
         if (sourceBitmap != null) {
             Bitmap resultBitmap = scalingBitmapWithoutStretching(sourceBitmap);
             File file = SdcardUtils.returnImageFileName();
-            FileOutputStream fos;
-            try {
-                fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 if (resultBitmap != null) {
                     resultBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
                     // With cropping on, the caller hears about the image only after the cropping
@@ -492,7 +501,6 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
                         dismissBottomSheet();
                     }
                 }
-                fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -571,6 +579,9 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
         super.onDestroy();
         if(colorAnimator!=null){
             colorAnimator.cancel();
+        }
+        if(galleryColorAnimator!=null){
+            galleryColorAnimator.cancel();
         }
     }
 

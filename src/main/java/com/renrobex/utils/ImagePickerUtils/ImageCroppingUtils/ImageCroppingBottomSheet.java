@@ -38,8 +38,19 @@ public class ImageCroppingBottomSheet extends BottomSheetDialogFragment {
         this.cropListener = cropListener;
     }
 
+    /**
+     * For the system, which re-creates a shown sheet after a rotation or a restart; such a sheet
+     * has nothing to crop and no one to hand the result to, and closes.
+     */
+    public ImageCroppingBottomSheet() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (croppingRequest == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         Bitmap source = BitmapFactory.decodeFile(croppingRequest.getImageFile().getPath());
         int side = Math.min(source.getWidth(), source.getHeight());
         Bitmap cropped = Bitmap.createBitmap(source, (source.getWidth() - side) / 2, (source.getHeight() - side) / 2, side, side);

@@ -12,8 +12,8 @@ import java.io.InputStream;
 import java.text.DecimalFormat;
 
 /**
- * Loads an image file as a bitmap capped at about 2.8 million pixels, applying EXIF rotation when
- * it has to downscale.
+ * Loads an image file as a bitmap capped at about 2.8 million pixels, applying its EXIF rotation;
+ * null when the file can't be read or decoded.
  */
 public class ImageUtils {
     public static String TAG = "ImageResize";
@@ -49,7 +49,7 @@ public class ImageUtils {
                 in = new FileInputStream(path);
 
                 // Only images above the cap take this path; anything at or under 2.8MP is decoded
-                // at full size with no EXIF rotation.
+                // at full size.
                 if (scale > 1) {
                     // Stepping back one sample size keeps the decoded image larger than the cap,
                     // so the exact resize below only ever shrinks.
@@ -63,35 +63,16 @@ public class ImageUtils {
                     // size can be larger than the area divisor used above suggests.
                     o.inSampleSize = scale;
                     b = BitmapFactory.decodeStream(in, null, o);
+                    if (b == null) return null;
 
                     // resize to desired dimensions
                     int height = b.getHeight();
                     int width = b.getWidth();
-                    ExifInterface exif = null;
-                    try {
-                        exif = new ExifInterface(path);
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                    // An unreadable EXIF block leaves orientation null, which matches none of the
-                    // branches below, so the bitmap is left unrotated.
-                    String orientation = exif != null ? exif.getAttribute(ExifInterface.TAG_ORIENTATION) : null;
-                    Log.d("EXIF value", String.valueOf(orientation));
-                    System.out.println("======EXIFvalue========" + orientation);
-                    // EXIF orientation 6, 8 and 3 are the pure 90, 270 and 180 degree rotations;
-                    // mirrored orientations are not handled.
-                    if ("6".equalsIgnoreCase(orientation)) {
-                        b = rotate(b, 90);
-                    } else if ("8".equalsIgnoreCase(orientation)) {
-                        b = rotate(b, 270);
-                    } else if ("3".equalsIgnoreCase(orientation)) {
-                        b = rotate(b, 180);
-                    }
                     Log.e(TAG, "1th scale operation dimenions - width: " + width
                             + ",height: " + height);
 
-                    // Width and height here are measured before rotation, so after a 90 or 270
-                    // turn the target box is computed from the swapped aspect ratio.
+                    // The bitmap is still unrotated here, so the target box keeps its own aspect
+                    // ratio; the rotation below turns the scaled bitmap.
                     double y = Math.sqrt(IMAGE_MAX_SIZE
                             / (((double) width) / height));
                     // For width 2000 and height 1500 the ratio is 1.333, y is about 1449 and x
@@ -108,6 +89,27 @@ public class ImageUtils {
                     b = BitmapFactory.decodeStream(in);
                 }
                 in.close();
+                if (b == null) return null;
+                ExifInterface exif = null;
+                try {
+                    exif = new ExifInterface(path);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                // An unreadable EXIF block leaves orientation null, which matches none of the
+                // branches below, so the bitmap is left unrotated.
+                String orientation = exif != null ? exif.getAttribute(ExifInterface.TAG_ORIENTATION) : null;
+                Log.d("EXIF value", String.valueOf(orientation));
+                System.out.println("======EXIFvalue========" + orientation);
+                // EXIF orientation 6, 8 and 3 are the pure 90, 270 and 180 degree rotations;
+                // mirrored orientations are not handled.
+                if ("6".equalsIgnoreCase(orientation)) {
+                    b = rotate(b, 90);
+                } else if ("8".equalsIgnoreCase(orientation)) {
+                    b = rotate(b, 270);
+                } else if ("3".equalsIgnoreCase(orientation)) {
+                    b = rotate(b, 180);
+                }
 
                 Log.e(TAG, "bitmap size - width: " + b.getWidth() + ", height: "
                         + b.getHeight());
@@ -121,6 +123,14 @@ public class ImageUtils {
         } catch (IOException e) {
             Log.e(TAG, e.getMessage(), e);
             return null;
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
