@@ -30,13 +30,13 @@ data class QuizModel(
 
     ):BaseModel {
 
-    // Shortens the count with an "m" or "k" suffix once it exceeds one full unit
+    // Shortens the count with an "m" or "k" suffix once it reaches one full unit
     fun getFormattedParticipant(): String {
-        // Integer division truncates and the check needs a quotient of at least 2, so 1,500,000
-        // gives "1500k", 2,500,000 gives "2m" and 1,999 stays "1999".
-        return if (abs(participant_count / 1000000) > 1) "${participant_count / 1000000}m" else if (abs(
+        // Integer division truncates, so 1,500,000 gives "1m", 2,500,000 gives "2m", 1,999 gives
+        // "1k" and 999 stays "999".
+        return if (abs(participant_count / 1000000) >= 1) "${participant_count / 1000000}m" else if (abs(
                 participant_count / 1000
-            ) > 1
+            ) >= 1
         ) "${participant_count / 1000}k" else participant_count.toString()
     }
 
@@ -45,9 +45,9 @@ data class QuizModel(
      * "2k", not a rounded "3k".
      */
     fun getFormattedParticipantDisplay(): String {
-        return if (abs(participant_count_number / 1000000) > 1) "${participant_count_number / 1000000}m" else if (abs(
+        return if (abs(participant_count_number / 1000000) >= 1) "${participant_count_number / 1000000}m" else if (abs(
                 participant_count_number / 1000
-            ) > 1
+            ) >= 1
         ) "${participant_count_number / 1000}k" else participant_count_number.toString()
     }
 
@@ -79,5 +79,8 @@ data class QuizModel(
             false
         }
     }
+
+    // Equal models have equal ids, so hashed sets and maps find them.
+    override fun hashCode(): Int = id.hashCode()
 
 }

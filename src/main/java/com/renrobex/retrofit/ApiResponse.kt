@@ -14,11 +14,11 @@ class ApiResponse<T> {
 
 
     /**
-     * Counts 300 as success as well as 200 to 299; a response built from a Throwable always has
-     * code 500 and so is never successful.
+     * 200 to 299 are success; a response built from a Throwable always has code 500 and so is
+     * never successful.
      */
     val isSuccessful: Boolean
-        get() = code in 200..300
+        get() = code in 200..299
 
     /**
      * A transport or parsing failure becomes a synthetic 500 with the exception message and no

@@ -84,13 +84,12 @@ class HomeViewModel @Inject constructor(application: Application) :
                         _isEmptyList.value = true
                     } else {
                         _totalItems.value = data.data.listing.total
-                        // The first page sets the list; later pages append into the same instance
-                        // without posting a new value, so observers are not notified of the added
-                        // rows.
+                        // The first page sets the list; later pages set a copy with the rows added,
+                        // so observers see them.
                         if (_categoryList.value == null) {
                             _categoryList.value = data.data.listing.data
                         } else {
-                            _categoryList.value?.addAll(data.data.listing.data)
+                            _categoryList.value = _categoryList.value?.let { ArrayList(it) }?.apply { addAll(data.data.listing.data) }
                         }
                     }
                 } else {
@@ -152,19 +151,19 @@ class HomeViewModel @Inject constructor(application: Application) :
         val params = java.util.HashMap<String, RequestBody>()
         params["is_notification_on"] = preference.getUserModel().is_notification_on.toRequestBody()
         params["user_id"] = preference.getUserModel().id.toRequestBody()
-        // _isViewLoading is set here but neither callback of this request clears it.
         _isViewLoading.value = true
 
         repositoryUser =
             DataRepository(MultiPartRemoteDataSource(params, null, getApplication(), 13))
         repositoryUser.fetchData(object : OperationCallback<LoginResponseModel> {
             override fun onSuccess(data: LoginResponseModel?) {
-
+                _isViewLoading.value = false
             }
 
             // Undo of the optimistic toggle: the same flip is applied again to the stored model,
             // restoring the previous value.
             override fun onError(error: String?, isFalseFromService: Boolean) {
+                _isViewLoading.value = false
                 if (_userData!=null){
                     _userData.value = preference.getUserModel()
                 }
@@ -198,11 +197,13 @@ class HomeViewModel @Inject constructor(application: Application) :
             override fun onSuccess(data: LoginResponseModel?) {
                 // Whatever the server returns, including null, overwrites the stored user before
                 // _userData is refreshed from it.
+                _isViewLoading.value = false
                 preference.setUserModel(data?.data)
                 _userData.value = preference.getUserModel()
             }
 
             override fun onError(error: String?, isFalseFromService: Boolean) {
+                _isViewLoading.value = false
             }
         })
     }

@@ -103,8 +103,8 @@ class QuestionViewModel @Inject constructor(
     }
 
     fun clearData(){
-        // Resetting to a new empty list makes the next first-page load replace the data instead of
-        // appending to stale rows.
-        _categoryList.postValue(ArrayList())
+        // Resetting to a new empty list at once makes the next first-page load show the loader and
+        // replace the data instead of appending to stale rows.
+        _categoryList.value = ArrayList()
     }
 }

@@ -107,7 +107,8 @@ class QuizQuestionViewModel @Inject constructor(
     }
 
     fun clearData(){
-        _categoryList.postValue(ArrayList())
+        // Set at once, so a first-page load right after it shows the loader.
+        _categoryList.value = ArrayList()
     }
 
     fun submitQuestion(model: QuizResponseModel) {
@@ -121,10 +122,11 @@ class QuizQuestionViewModel @Inject constructor(
         )
         repositorySubmit = DataRepository(dataSource)
         repositorySubmit.fetchData(object : OperationCallback<QuizSubmitResponseModel?> {
-            // A submit failure only hides the loader; no error message or empty state is
+            // A submit failure hides the loader and publishes its message; no empty state is
             // published, and submitModel keeps its previous value.
             override fun onError(error: String, isFalseFromService: Boolean) {
                 _isViewLoading.value = false
+                _onMessageError.value = error
             }
 
             override fun onSuccess(data: QuizSubmitResponseModel?) {

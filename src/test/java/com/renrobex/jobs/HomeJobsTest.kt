@@ -71,6 +71,7 @@ class HomeJobsTest {
         controller.pause().resume()
         AppRun.settle { pref.userModel.name == "Asha Patel" }
         assertEquals("Asha Patel", controller.get().page<SettingFragment>().mViewDataBinding!!.userData!!.name)
+        assertEquals(false, controller.get().mViewModel.isViewLoading.value)
     }
 
     @Test
@@ -84,6 +85,7 @@ class HomeJobsTest {
         assertEquals("0", pref.userModel.is_notification_on)
         assertEquals(R.drawable.switch_off, icon(b.ivNotification))
         AppRun.settle { ApiStandIn.logIn(app).userModel.is_notification_on == "0" }
+        AppRun.settle { home.page<SettingFragment>().mViewModel.isViewLoading.value == false }
 
         b.ivDarkMode.performClick()
         assertEquals("1", pref.userModel.is_dark_mode_on)

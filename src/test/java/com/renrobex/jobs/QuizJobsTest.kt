@@ -15,6 +15,7 @@ import com.renrobex.ui.dialog.ExamResultDialog
 import com.renrobex.ui.fragment.QuizFragment
 import com.renrobex.ui.fragment.QuizSubFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,8 +85,10 @@ class QuizJobsTest : HomeJobsBase() {
         quizPages()[1].mViewDataBinding!!.rvQuiz.tap(0)
         val started = shadowOf(home).nextStartedActivity
         val quiz = AppRun.launch<QuizQuestionActivity>(started)
+        // Opened twice, the quiz can still be submitted only once.
+        val again = AppRun.launch<QuizQuestionActivity>(started)
         val b = quiz.mViewDataBinding!!
-        AppRun.settle { quiz.mViewModel.categoryList.value?.size == 6 }
+        AppRun.settle { quiz.mViewModel.categoryList.value?.size == 6 && again.mViewModel.categoryList.value?.size == 6 }
         b.tvNext.performClick()
         AppRun.settle()
         assertEquals(0, b.viewpager.currentItem)
@@ -109,6 +112,10 @@ class QuizJobsTest : HomeJobsBase() {
         assertEquals(listOf("1", "1", "0", "0", "1", "0"), result.mViewModel.historyModel.value!!.listing.map { it.is_true })
         result.mViewDataBinding!!.rvCategoryFragmentData.tap(2, R.id.ll_main)
         shows(AppRun.next(result), "What is the square root of 81?", "7", "8", "9", "10")
+
+        repeat(6) { choose(again.mViewDataBinding!!.viewpager, 1); again.mViewDataBinding!!.tvNext.performClick(); AppRun.settle() }
+        AppRun.settle { again.mViewModel.onMessageError.value == "You have already submitted this quiz." }
+        assertFalse(again.isFinishing)
     }
 
     @Test
