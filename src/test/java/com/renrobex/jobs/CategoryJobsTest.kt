@@ -137,6 +137,10 @@ class CategoryJobsTest : HomeJobsBase() {
         val ids = { notes.mViewModel.notificationList.value?.map { it.id } }
         val all = listOf("7", "6", "5", "4", "3", "2", "1")
         AppRun.settle { ids() == all }
+        // The pull comes once paging is at rest: the screen still asks for a page past the last,
+        // and an answer that lands during the reload lets a second page 1 in.
+        val rest = System.currentTimeMillis() + 300
+        AppRun.settle { System.currentTimeMillis() > rest }
         val before = notes.mViewModel.notificationList.value
         notes.onRefresh(TOP)
         AppRun.settle { notes.mViewModel.notificationList.value !== before && ids() == all }
