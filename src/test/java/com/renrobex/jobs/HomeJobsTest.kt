@@ -149,7 +149,7 @@ class HomeJobsTest {
         shot.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
             .compress(Bitmap.CompressFormat.JPEG, 90, it) }
         ExifInterface(shot.path).apply { setAttribute(ExifInterface.TAG_ORIENTATION, "6") }.saveAttributes()
-        takePhoto { shot.inputStream().copyTo(it) }
+        takePhoto { it.write(shot.readBytes()) }
         AppRun.settle { image.drawable != null }
         val picked = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(profile.mViewModel.image_path.value, picked)
