@@ -71,7 +71,7 @@ class QuizJobsTest : HomeJobsBase() {
     @Test
     fun job8_quizPagesListTheQuizzesOfTheirTypeAndTheCompletedOnesRunPastAPage() {
         val pages = quizPages()
-        AppRun.settle { pages[2].mViewModel.quizList.value!!.size == 6 }
+        AppRun.settle { pages[2].mViewDataBinding!!.rvQuiz.adapter!!.itemCount == 6 }
         AppRun.settle()
         val names = pages.map { page -> page.mViewModel.quizList.value!!.map { it.category_detail.category_name } }
         val completed = listOf("World Capitals", "Chemistry Basics", "Rivers", "Mountains", "Sports", "The Solar System")
@@ -122,7 +122,7 @@ class QuizJobsTest : HomeJobsBase() {
     fun job10_leaderboardRanksTheParticipantsOfACompletedQuiz() {
         quizPages()[2].mViewDataBinding!!.rvQuiz.tap(0, R.id.iv_participate)
         val board = AppRun.next<LeaderBoardActivity>(home)
-        AppRun.settle { board.mViewModel.leaderBoardList.value?.size == 6 }
+        AppRun.settle { board.mViewDataBinding!!.rvLeaderBoard.adapter!!.itemCount == 6 }
         AppRun.settle()
         shows(board, "1", "Ravi Shah", "9/9", "2", "Meera Joshi", "7/9", "3", "Asha Patel", "6/9",
             "4", "Neha Rao", "5/9", "5", "Vikram Singh", "4/9", "6", "Priya Nair", "2/9")
