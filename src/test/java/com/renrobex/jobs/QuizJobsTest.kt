@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** A logged-in user's Home, against the API stand-in, and steps on the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,7 +115,7 @@ class QuizJobsTest : HomeJobsBase() {
         shows(AppRun.next(result), "What is the square root of 81?", "7", "8", "9", "10")
 
         repeat(6) { choose(again.mViewDataBinding!!.viewpager, 1); again.mViewDataBinding!!.tvNext.performClick(); AppRun.settle() }
-        AppRun.settle { again.mViewModel.onMessageError.value == "You have already submitted this quiz." }
+        AppRun.settle { ShadowToast.getTextOfLatestToast() == "You have already submitted this quiz." }
         assertFalse(again.isFinishing)
     }
 

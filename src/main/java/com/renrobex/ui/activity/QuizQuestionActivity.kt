@@ -22,6 +22,7 @@ import com.renrobex.navigator.HomeNavigator
 import com.renrobex.ui.adapter.QuestionQuizAdapter
 import com.renrobex.ui.adapter.QuestionSelectListener
 import com.renrobex.utils.isNetworkAvailable
+import com.renrobex.utils.showErrorMessage
 import com.renrobex.viewModels.QuizQuestionViewModel
 
 import java.util.ArrayList
@@ -251,8 +252,10 @@ class QuizQuestionActivity : BaseActivity<ActivityQuizQuestionBinding, QuizQuest
     private val errorObserver: Observer<Any> = Observer { o ->
         if (o is String) {
             // Only String errors are shown. Any other error type leaves the no-data text
-            // unchanged.
+            // unchanged. While questions are listed the no-data text is hidden, so the message
+            // (a refused or failed submission) is shown on its own.
             mViewDataBinding?.noData?.tvNoData?.text = o
+            if (adapter.itemCount > 0) showErrorMessage(o)
         }
     }
     private val loadingObserver: Observer<Boolean?> = Observer { aBoolean ->
