@@ -90,6 +90,9 @@ class NotificationViewModel @Inject constructor(
     }
 
     fun clearData(){
+        // A request still on its way is cancelled, as the category screens do, so its answer
+        // can't free paging early, add to or mark empty the list being reloaded.
+        if (::repository.isInitialized) repository.cancel()
         // Setting a new empty list at once lets the next call start again from the first-page
         // path, because the list's value is no longer null-or-empty with old rows.
         _notificationList.value = ArrayList()

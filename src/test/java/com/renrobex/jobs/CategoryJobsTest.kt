@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.test.platform.app.InstrumentationRegistry
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.BOTTOM
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.TOP
 import com.renrobex.AppRun
 import com.renrobex.R
@@ -137,14 +138,13 @@ class CategoryJobsTest : HomeJobsBase() {
         val ids = { notes.mViewModel.notificationList.value?.map { it.id } }
         val all = listOf("7", "6", "5", "4", "3", "2", "1")
         AppRun.settle { ids() == all }
-        // The pull comes once paging is at rest: the screen still asks for a page past the last,
-        // and an answer that lands during the reload lets a second page 1 in.
-        val rest = System.currentTimeMillis() + 300
-        AppRun.settle { System.currentTimeMillis() > rest }
+        // A pull from the top right after one from the bottom: the reload shows each row once.
         val before = notes.mViewModel.notificationList.value
+        notes.onRefresh(BOTTOM)
         notes.onRefresh(TOP)
         AppRun.settle { notes.mViewModel.notificationList.value !== before && ids() == all }
         AppRun.settle()
         assertEquals(all, ids())
+        assertEquals(View.GONE, notes.mViewDataBinding!!.noData.root.visibility)
     }
 }
