@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.renrobex.BR
 import com.renrobex.R
 import com.renrobex.base.BaseActivity
 import com.renrobex.databinding.ActivityCategoryBinding
@@ -41,7 +42,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, CategoryViewModel
     private var parentID = "0"
     private var page = 1
     override fun getBindingVariable(): Int {
-        return 14
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
+import com.renrobex.BR
 import com.renrobex.R
 import com.renrobex.base.BaseActivity
 import com.renrobex.databinding.ActivityHomeBinding
@@ -23,7 +24,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HomeNav
 
     private var prevMenuItem: MenuItem? = null
 
-    override fun getBindingVariable(): Int = 14
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_home
 

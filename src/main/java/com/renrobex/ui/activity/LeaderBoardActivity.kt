@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.renrobex.BR
 import com.renrobex.R
 import com.renrobex.base.BaseActivity
 import com.renrobex.databinding.ActivityLeaderBoardBinding
@@ -25,7 +26,7 @@ class LeaderBoardActivity : BaseActivity<ActivityLeaderBoardBinding, LeaderBoard
     private var isRefreshing: Boolean = false
     private val LOAD_OFFSET = 6
 
-    override fun getBindingVariable(): Int = 14
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_leader_board
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.renrobex.BR
 import com.renrobex.MyPref
 import com.renrobex.R
 import com.renrobex.base.BaseActivity
@@ -19,7 +20,7 @@ import com.renrobex.viewModels.LoginViewModel
 class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), LoginNavigator {
 
     override fun getBindingVariable(): Int {
-        return 14
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

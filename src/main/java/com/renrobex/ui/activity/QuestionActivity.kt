@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 
+import com.renrobex.BR
 import com.renrobex.R
 import com.renrobex.base.BaseActivity
 import com.renrobex.databinding.ActivityQuestionBinding
@@ -40,7 +41,7 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
     private val OVERLAP_FACTOR = 0.5f
     private var isRefreshing:Boolean = false
     override fun getBindingVariable(): Int {
-        return 14
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

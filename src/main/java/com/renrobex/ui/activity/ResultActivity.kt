@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
+import com.renrobex.BR
 import com.renrobex.R
 import com.renrobex.base.BaseActivity
 import com.renrobex.databinding.ActivityResultBinding
@@ -27,7 +28,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding, ResultViewModel>(), H
     override fun getBindingVariable(): Int {
         // Binding variable id for the generated binding class; must match the layout's variable
         // index or the view model is never bound.
-        return 14
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Html
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.renrobex.BR
 import com.renrobex.R
 import com.renrobex.base.BaseActivity
 import com.renrobex.databinding.ActivitySingleQuestionBinding
@@ -30,7 +31,7 @@ class SingleQuestionActivity :
     private var category_name: String? = ""
 
     override fun getBindingVariable(): Int {
-        return 14
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

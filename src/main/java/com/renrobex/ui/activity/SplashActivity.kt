@@ -3,6 +3,7 @@ package com.renrobex.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.Window
+import com.renrobex.BR
 import com.renrobex.MyPref
 import com.renrobex.R
 import com.renrobex.base.BaseActivity
@@ -46,7 +47,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
     }
 
     override fun getBindingVariable(): Int {
-        return 14
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

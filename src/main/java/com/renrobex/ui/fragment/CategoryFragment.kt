@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.renrobex.BR
 import com.renrobex.R
 import com.renrobex.base.BaseFragment
 import com.renrobex.databinding.FragmentCategoryBinding
@@ -62,7 +63,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
     /**
      * Returns the binding variable id that the base class binds the view model to.
      */
-    override fun getBindingVariable(): Int = 14
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_category
 

@@ -1,6 +1,7 @@
 package com.renrobex.ui.fragment
 
 import android.os.Bundle
+import com.renrobex.BR
 import com.renrobex.R
 import com.renrobex.base.BaseFragment
 import com.renrobex.databinding.FragmentDashBordBinding
@@ -42,9 +43,9 @@ class DashBordFragment : BaseFragment<FragmentDashBordBinding, HomeViewModel>(),
     override fun onViewCreated() {}
 
     /**
-     * Binding variable id 14, the same value that QuizFragment and SettingFragment return.
+     * The same binding variable that QuizFragment and SettingFragment return.
      */
-    override fun getBindingVariable() = 14
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.fragment_dash_bord
 

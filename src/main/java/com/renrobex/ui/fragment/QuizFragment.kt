@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
+import com.renrobex.BR
 import com.renrobex.R
 import com.renrobex.base.BaseFragment
 import com.renrobex.databinding.FragmentQuizBinding
@@ -70,7 +71,7 @@ class QuizFragment : BaseFragment<FragmentQuizBinding, HomeViewModel>(), HomeNav
         super.onActivityResult(requestCode, resultCode, data)
 
     }
-    override fun getBindingVariable() = 14
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.fragment_quiz
 

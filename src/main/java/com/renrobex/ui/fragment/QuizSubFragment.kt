@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.renrobex.BR
 import com.renrobex.R
 import com.renrobex.base.BaseFragment
 import com.renrobex.databinding.FragmentQuizSubBinding
@@ -44,7 +45,7 @@ class QuizSubFragment : BaseFragment<FragmentQuizSubBinding, SubQuizViewModel>()
             QuizSubFragment().apply { arguments = Bundle().apply { putString(ARG_PARAM1, type) } }
     }
 
-    override fun getBindingVariable() = 14
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.fragment_quiz_sub
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Observer
+import com.renrobex.BR
 import com.renrobex.R
 import com.renrobex.base.BaseFragment
 import com.renrobex.databinding.FragmentSettingBinding
@@ -106,7 +107,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, HomeViewModel>(), H
         mViewModel.onUserUpdate.observe(this, userObserver)
     }
 
-    override fun getBindingVariable() = 14
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.fragment_setting
 
