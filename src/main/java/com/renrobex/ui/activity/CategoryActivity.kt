@@ -21,7 +21,6 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection
-import java.io.Serializable
 
 /**
  * Screen listing one level of categories; a tapped item opens another CategoryActivity for its
@@ -94,7 +93,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, CategoryViewModel
                         ).putExtra(
                             "parent_id",
                             categoryModel.id
-                        ).putExtra("model", categoryModel as Serializable)
+                        ).putExtra("model", categoryModel)
                     )
                 } else {
                     // More than one section goes to a section picker; otherwise questions open
@@ -105,7 +104,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, CategoryViewModel
                             Intent(
                                 this@CategoryActivity,
                                 SectionActivity::class.java
-                            ).putExtra("parent_id", categoryModel.id).putExtra("model", categoryModel as Serializable)
+                            ).putExtra("parent_id", categoryModel.id).putExtra("model", categoryModel)
                         )
                     } else {
                         showVideoAd(object : OnUserEarnedRewardListener {
@@ -118,7 +117,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, CategoryViewModel
                                     ).putExtra(
                                         "parent_id",
                                         categoryModel.id
-                                    ).putExtra("model", categoryModel as Serializable)
+                                    ).putExtra("model", categoryModel)
                                 )
 
                             }

@@ -57,7 +57,7 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
         // total_section must convert to an Int. It is the upper bound that the page number is
         // compared against.
         totalPage = model.total_section.toInt()
-        (mViewModel as QuestionViewModel).setNavigator(this)
+        mViewModel.setNavigator(this)
         // The section number is bound before loading so the header shows the requested page at
         // once.
         mViewDataBinding?.section = page
@@ -66,7 +66,7 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
         setObserver()
         initView()
         if (model!=null){
-            (mViewModel as QuestionViewModel).getTitleText().value= model.category_name
+            mViewModel.titleText.value= model.category_name
             mViewDataBinding?.viewModel = mViewModel
         }
         // Questions are only requested when a network is available. Otherwise the no-network view
@@ -84,10 +84,10 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
             override fun onClick(v: View?) {
                 // The suggestion is only shown once questions are loaded. The pager index is then
                 // used to pick the matching item, so the list and pager must hold the same items.
-                if ((mViewModel as QuestionViewModel).categoryList.value!=null&&(mViewModel as QuestionViewModel).categoryList.value!!.size>0) {
+                if (mViewModel.categoryList.value!=null&&mViewModel.categoryList.value!!.size>0) {
                     val itemList =
-                        (mViewModel as QuestionViewModel).categoryList.value as ArrayList<QuestionModel>
-                    val viewPager = (mViewDataBinding as ActivityQuestionBinding).viewpager
+                        mViewModel.categoryList.value!!
+                    val viewPager = mViewDataBinding!!.viewpager
                     SuggestionDialog(
                         this@QuestionActivity,
                         itemList.get(viewPager.currentItem).description,
@@ -103,13 +103,13 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
                 // section in this screen (singleTop, so onNewIntent loads it), or reads "close" on
                 // the last section and closes the screen. Otherwise it moves the pager forward by
                 // exactly one page.
-                if ((mViewDataBinding as ActivityQuestionBinding).viewpager.currentItem==adapter.itemCount-1) {
+                if (mViewDataBinding!!.viewpager.currentItem==adapter.itemCount-1) {
                     if (page < totalPage) startActivity(Intent(this@QuestionActivity, QuestionActivity::class.java)
                         .putExtra("parent_id", parentID).putExtra("model", model).putExtra("page", page + 1))
                     else finish()
                 }else {
                     val position =
-                        (mViewDataBinding as ActivityQuestionBinding).viewpager.currentItem + 1
+                        mViewDataBinding!!.viewpager.currentItem + 1
                     mViewDataBinding?.viewpager?.setCurrentItem(position)
                 }
 
@@ -144,7 +144,7 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // On the last question the button closes or moves to the next section
-                    if ((mViewDataBinding as ActivityQuestionBinding)
+                    if (mViewDataBinding!!
                             .viewpager.currentItem == adapter.itemCount-1) {
                         // When the current section equals the section count the label reads
                         // "close". With 3 sections, page 3 shows "close" and pages 1 and 2 show
@@ -168,11 +168,11 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
     }
 
     private fun setObserver() {
-        (mViewModel as QuestionViewModel).isViewLoading.observe(this, loadingObserver)
-        (mViewModel as QuestionViewModel).categoryList.observe(this, audioListObserver)
-        (mViewModel as QuestionViewModel).totalItems.observe(this, totalCountObserver)
-        (mViewModel as QuestionViewModel).onMessageError.observe(this, errorObserver)
-        (mViewModel as QuestionViewModel).isEmptyList.observe(this, emptyObserver)
+        mViewModel.isViewLoading.observe(this, loadingObserver)
+        mViewModel.categoryList.observe(this, audioListObserver)
+        mViewModel.totalItems.observe(this, totalCountObserver)
+        mViewModel.onMessageError.observe(this, errorObserver)
+        mViewModel.isEmptyList.observe(this, emptyObserver)
 
 
     }
@@ -266,7 +266,7 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
         // remain until a page is selected.
         mViewDataBinding?.tvNext?.setText(R.string.next)
         if (model!=null){
-            (mViewModel as QuestionViewModel).getTitleText().value= model.category_name
+            mViewModel.titleText.value= model.category_name
             mViewDataBinding?.viewModel = mViewModel
         }
         if (isNetworkAvailable(this)){

@@ -19,7 +19,6 @@ import com.renrobex.ui.activity.QuizQuestionActivity
 import com.renrobex.ui.activity.ResultActivity
 import com.renrobex.ui.dialog.AlertDialog
 import com.renrobex.utils.StringUtils
-import java.io.Serializable
 
 /**
  * Lists quiz rows whose icon and click actions depend on quizType: "upcoming", "active" or
@@ -114,10 +113,10 @@ class QuizAdapter(
                     // nothing there.
                     if (fragment is BaseFragment<*, *>) {
                         // the quiz opens only after the rewarded video has been watched
-                        (fragment as BaseFragment<*, *>).showVideoAd { rewardItem ->
-                            fragment?.startActivityForResult(
+                        fragment.showVideoAd { rewardItem ->
+                            fragment.startActivityForResult(
                                 Intent(context, QuizQuestionActivity::class.java)
-                                    .putExtra("model", item.category_detail as Serializable)
+                                    .putExtra("model", item.category_detail)
                                     .putExtra("test_category_id", item.id),
                                 100
                             )
@@ -125,11 +124,10 @@ class QuizAdapter(
                     }
 
                 } else if (quizType == "completed") {
-                    // Needs category_detail to be Serializable, or the cast throws.
                     context.startActivity(
                         Intent(context, ResultActivity::class.java)
                             .putExtra("test_category_id", item.id)
-                            .putExtra("model", item.category_detail as Serializable)
+                            .putExtra("model", item.category_detail)
                     )
                 }
             }

@@ -1,6 +1,5 @@
 package com.renrobex.ui.fragment
 
-import android.content.Context
 import android.content.Intent
 import android.content.res.TypedArray
 import android.os.Bundle
@@ -34,7 +33,6 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection
 
-import java.io.Serializable
 
 /**
  * Argument key for this fragment's arguments bundle.
@@ -84,16 +82,16 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
 
         val icons: TypedArray = resources.obtainTypedArray(R.array.category_images)
 
-        adapter = CategoryAdapter(activity as Context, icons,
+        adapter = CategoryAdapter(activity, icons,
             object : CategorySelectListener {
                 override fun onItemClicked(categoryModel: CategoryModel) {
                     if (categoryModel.next_screen != "question") {
                         startActivity(
-                            Intent(activity as Context, CategoryActivity::class.java).putExtra(
+                            Intent(activity, CategoryActivity::class.java).putExtra(
                                 "parent_id",
                                 categoryModel.id
                             )
-                                .putExtra("model", categoryModel as Serializable)
+                                .putExtra("model", categoryModel)
                         )
                     } else {
                         // A question category with more than one section opens a section picker;
@@ -101,26 +99,26 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
                         // earned.
                         if (categoryModel.total_section.toInt() > 1) {
                             startActivity(
-                                Intent(activity as Context, SectionActivity::class.java).putExtra(
+                                Intent(activity, SectionActivity::class.java).putExtra(
                                     "parent_id",
                                     categoryModel.id
                                 )
-                                    .putExtra("model", categoryModel as Serializable)
+                                    .putExtra("model", categoryModel)
                             )
                         } else {
                             // QuestionActivity is started only inside the reward callback, so
                             // closing the ad early opens nothing.
                             showVideoAd(object : OnUserEarnedRewardListener {
-                                override fun onUserEarnedReward(p0: RewardItem?) {
+                                override fun onUserEarnedReward(rewardItem: RewardItem?) {
                                     startActivity(
                                         Intent(
-                                            activity as Context,
+                                            activity,
                                             QuestionActivity::class.java
                                         ).putExtra(
                                             "parent_id",
                                             categoryModel.id
                                         )
-                                            .putExtra("model", categoryModel as Serializable)
+                                            .putExtra("model", categoryModel)
                                     )
                                 }
 
@@ -132,7 +130,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
 
         layoutManager =
             GridLayoutManager(
-                activity as Context,
+                activity,
                 2
             )
 
@@ -175,10 +173,10 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
     override fun openSearchActivity() {
         // The search screen is likewise opened only after the user earns the ad reward.
         showVideoAd(object : OnUserEarnedRewardListener {
-            override fun onUserEarnedReward(p0: RewardItem?) {
+            override fun onUserEarnedReward(rewardItem: RewardItem?) {
                 startActivity(
                     Intent(
-                        activity as Context,
+                        activity,
                         SearchQuestionActivity::class.java
                     )
                 )
@@ -281,7 +279,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
         } else {
             // The search text is cleared before the request, so the reload passes an empty query.
             mViewDataBinding?.etSearch?.text?.clear()
-            if (isNetworkAvailable(activity as Context)) {
+            if (isNetworkAvailable(activity)) {
                 // page must return to 1 before clearData and the request, or the reload would
                 // continue from the old page.
                 page = 1
@@ -305,7 +303,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
         // audioListObserver calls adapter.submitList and would fail on an uninitialised lateinit.
         setRecyclerView()
         setObserver()
-        if (isNetworkAvailable(activity as Context)) {
+        if (isNetworkAvailable(activity)) {
             mViewDataBinding?.noNetwork?.let { it.root.visibility = View.GONE }
             mViewModel?.getCategoryList(
                 parentID,
@@ -319,7 +317,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
             // A search change discards loaded data and restarts at page 1, so results for the new
             // query are not appended to the old list.
             it.afterTextChangedDelayed {
-                if (isNetworkAvailable(activity as Context)) {
+                if (isNetworkAvailable(activity)) {
                     mViewModel?.clearData()
                     page = 1
                     mViewDataBinding?.noNetwork?.let { it.root.visibility = View.GONE }
@@ -365,7 +363,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
         // Runs the navigator's default behaviour first, then reloads the current page if the
         // network is back.
         super<HomeNavigator>.retryNetworkOperations()
-        if (isNetworkAvailable(activity as Context)) {
+        if (isNetworkAvailable(activity)) {
             mViewDataBinding?.noNetwork?.let { it.root.visibility = View.GONE }
             mViewModel?.getCategoryList(
                 parentID,
