@@ -162,7 +162,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, CategoryViewModel
 
     private fun setObserver() {
         mViewModel.isViewLoading.observe(this, loadingObserver)
-        mViewModel.categoryList.observe(this, audioListObserver)
+        mViewModel.categoryList.observe(this, categoryListObserver)
         mViewModel.totalItems.observe(this, totalCountObserver)
         mViewModel.onMessageError.observe(this, errorObserver)
         mViewModel.isEmptyList.observe(this, emptyObserver)
@@ -172,18 +172,18 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, CategoryViewModel
     /**
      * Stores the count reported by the view model; a null emission throws.
      */
-    private val totalCountObserver = Observer<Int?> { integer -> totalItems = integer!! }
-    private val emptyObserver = Observer<Boolean?> { aBoolean ->
-        if (aBoolean!!) {
+    private val totalCountObserver = Observer<Int?> { count -> totalItems = count!! }
+    private val emptyObserver = Observer<Boolean?> { isEmpty ->
+        if (isEmpty!!) {
             mViewDataBinding?.noData?.root?.visibility = View.VISIBLE
         } else {
             mViewDataBinding?.noData?.root?.visibility = View.GONE
         }
         mViewDataBinding?.srlCategoryFragment?.isRefreshing = false
     }
-    private val errorObserver = Observer<Any?> { o ->
-        if (o is String) {
-            mViewDataBinding?.noData?.tvNoData?.setText(o)
+    private val errorObserver = Observer<Any?> { error ->
+        if (error is String) {
+            mViewDataBinding?.noData?.tvNoData?.setText(error)
         }
         mViewDataBinding?.srlCategoryFragment?.isRefreshing = false
     }
@@ -205,7 +205,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, CategoryViewModel
         }
         mViewDataBinding?.srlCategoryFragment?.isRefreshing = false
     }
-    private val audioListObserver = Observer<ArrayList<CategoryModel>?> { mutableList ->
+    private val categoryListObserver = Observer<ArrayList<CategoryModel>?> { mutableList ->
         adapter.submitList(mutableList)
         // Every delivered list advances the page, so the next request asks for the following page;
         // a top refresh resets it to 1.

@@ -69,12 +69,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
     /**
      * Only String errors show a dialog; any other error type is ignored silently.
      */
-    private val errorObserver = Observer<Any> { o ->
-        if (o is String) {
+    private val errorObserver = Observer<Any> { error ->
+        if (error is String) {
             AlertDialog(
                 this,
                 "",
-                o,
+                error,
                 getString(R.string.ok),
                 "",
                 object : AlertDialog.AlertInterface {

@@ -93,7 +93,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
 
     private fun setObserver() {
         mViewModel.isViewLoading.observe(this, loadingObserver)
-        mViewModel.notificationList.observe(this, audioListObserver)
+        mViewModel.notificationList.observe(this, notificationListObserver)
         mViewModel.totalItems.observe(this, totalCountObserver)
         mViewModel.onMessageError.observe(this, errorObserver)
         mViewModel.isEmptyList.observe(this, emptyObserver)
@@ -108,13 +108,13 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
      * Throws if the view model posts a null loading state.
      */
     private val loadingObserver: Observer<Boolean?> = object : Observer<Boolean?> {
-        override fun onChanged(it: Boolean?) {
+        override fun onChanged(isLoading: Boolean?) {
             // The view model's loading state is the only place isRefreshing is cleared, so both
             // the scroll and bottom-swipe paths depend on it emitting false when a request ends.
-            isRefreshing = it!!
+            isRefreshing = isLoading!!
             // The full-screen progress shows only when the swipe layout is not already showing its
             // own spinner, so one indicator is visible at a time.
-            if (it && !mViewDataBinding?.srlCategoryFragment?.isRefreshing!!)
+            if (isLoading && !mViewDataBinding?.srlCategoryFragment?.isRefreshing!!)
                 mViewDataBinding?.progress?.root?.visibility = View.VISIBLE
             else {
                 mViewDataBinding?.progress?.root?.visibility = View.GONE
@@ -126,12 +126,12 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
 
 
     private val totalCountObserver: Observer<Int?> = object : Observer<Int?> {
-        override fun onChanged(it: Int?) {
+        override fun onChanged(count: Int?) {
         }
     }
     private val emptyObserver: Observer<Boolean?> = object : Observer<Boolean?> {
-        override fun onChanged(it: Boolean?) {
-            if (it!!)
+        override fun onChanged(isEmpty: Boolean?) {
+            if (isEmpty!!)
                 mViewDataBinding?.noData?.root?.visibility = View.VISIBLE
             else {
                 mViewDataBinding?.noData?.root?.visibility = View.GONE
@@ -144,25 +144,25 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
      * Only String errors replace the empty-state text; any error still stops the swipe spinner.
      */
     private val errorObserver: Observer<Any?> = object : Observer<Any?> {
-        override fun onChanged(it: Any?) {
-            if (it is String)
-                mViewDataBinding?.noData?.tvNoData?.text = it
+        override fun onChanged(error: Any?) {
+            if (error is String)
+                mViewDataBinding?.noData?.tvNoData?.text = error
             mViewDataBinding?.srlCategoryFragment?.isRefreshing = false
         }
     }
 
 
-    private val audioListObserver = object : Observer<ArrayList<NotificationModel>?> {
-        override fun onChanged(it: ArrayList<NotificationModel>?) {
+    private val notificationListObserver = object : Observer<ArrayList<NotificationModel>?> {
+        override fun onChanged(notificationList: ArrayList<NotificationModel>?) {
 
             // The whole list from the view model is submitted to the adapter, not just the newly
             // loaded page.
-            adapter.submitList(it)
+            adapter.submitList(notificationList)
             // Advances only after a list with rows arrives, so the next request (scroll, bottom
             // swipe) asks for the following page; a top swipe resets it to 1 before the reload, and
             // the empty list its clearData sets is no page.
-            if (it!!.size>0) page++
-            if (it!!.size>0)
+            if (notificationList!!.size>0) page++
+            if (notificationList!!.size>0)
               mViewDataBinding?.rvNotification?.visibility = View.VISIBLE
             else
                 mViewDataBinding?.rvNotification?.visibility = View.GONE

@@ -169,7 +169,7 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
 
     private fun setObserver() {
         mViewModel.isViewLoading.observe(this, loadingObserver)
-        mViewModel.categoryList.observe(this, audioListObserver)
+        mViewModel.categoryList.observe(this, questionListObserver)
         mViewModel.totalItems.observe(this, totalCountObserver)
         mViewModel.onMessageError.observe(this, errorObserver)
         mViewModel.isEmptyList.observe(this, emptyObserver)
@@ -181,11 +181,11 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
      * The total item count from the view model is stored as it arrives.
      */
     private val totalCountObserver =
-        Observer<Int?> { integer -> totalItems = integer!! }
+        Observer<Int?> { count -> totalItems = count!! }
 
     private val emptyObserver =
-        Observer<Boolean?> { aBoolean ->
-            if (aBoolean!!) {
+        Observer<Boolean?> { isEmpty ->
+            if (isEmpty!!) {
                 mViewDataBinding?.noData?.root?.visibility =
                     View.VISIBLE
             } else {
@@ -197,18 +197,18 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
      * Only String errors are written into the no-data text. Other error values leave it unchanged.
      */
     private val errorObserver =
-        Observer<Any> { any ->
-            if (any is String) {
-                mViewDataBinding?.noData?.tvNoData?.text = any
+        Observer<Any> { error ->
+            if (error is String) {
+                mViewDataBinding?.noData?.tvNoData?.text = error
             }
         }
     /**
      * isRefreshing mirrors the view model's loading state so the screen knows when a request is in
      * flight.
      */
-    private val loadingObserver = Observer<Boolean?> { aBoolean ->
-            isRefreshing = aBoolean!!
-            if (aBoolean) {
+    private val loadingObserver = Observer<Boolean?> { isLoading ->
+            isRefreshing = isLoading!!
+            if (isLoading) {
                 mViewDataBinding?.progress?.root?.visibility =
                     View.VISIBLE
 
@@ -217,20 +217,20 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
                     View.GONE
             }
         }
-    private val audioListObserver =
-        Observer<ArrayList<QuestionModel>> { audioList ->
-            adapter.submitList(audioList.toMutableList())
+    private val questionListObserver =
+        Observer<ArrayList<QuestionModel>> { questionList ->
+            adapter.submitList(questionList.toMutableList())
             adapter.notifyDataSetChanged()
             // The pager is hidden for an empty list, and the empty-state view is driven separately
             // by emptyObserver.
-            if (audioList.size>0){
+            if (questionList.size>0){
                 mViewDataBinding?.viewpager?.visibility = View.VISIBLE
             }else{
                 mViewDataBinding?.viewpager?.visibility = View.GONE
             }
-            if (audioList!=null){
+            if (questionList!=null){
                 mViewDataBinding?.questionCount =
-                    audioList.size
+                    questionList.size
                 mViewDataBinding?.tvSection?.visibility =
                     View.VISIBLE
 

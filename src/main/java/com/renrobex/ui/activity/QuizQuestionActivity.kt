@@ -211,7 +211,7 @@ class QuizQuestionActivity : BaseActivity<ActivityQuizQuestionBinding, QuizQuest
 
     private fun setObserver() {
         mViewModel.isViewLoading.observe(this@QuizQuestionActivity, loadingObserver)
-        mViewModel.categoryList.observe(this@QuizQuestionActivity, audioListObserver)
+        mViewModel.categoryList.observe(this@QuizQuestionActivity, questionListObserver)
         mViewModel.submitModel.observe(this@QuizQuestionActivity, submitObserver)
         mViewModel.totalItems.observe(this@QuizQuestionActivity, totalCountObserver)
         mViewModel.onMessageError.observe(this@QuizQuestionActivity, errorObserver)
@@ -242,33 +242,33 @@ class QuizQuestionActivity : BaseActivity<ActivityQuizQuestionBinding, QuizQuest
         this.pastVisibleItems = pastVisibleItems
     }
 
-    private val totalCountObserver: Observer<Int?> = Observer { integer -> totalItems = integer!! }
-    private val emptyObserver: Observer<Boolean?> = Observer { aBoolean ->
-        if (aBoolean!!) {
+    private val totalCountObserver: Observer<Int?> = Observer { count -> totalItems = count!! }
+    private val emptyObserver: Observer<Boolean?> = Observer { isEmpty ->
+        if (isEmpty!!) {
             mViewDataBinding?.noData?.root?.visibility = View.VISIBLE
         } else {
             mViewDataBinding?.noData?.root?.visibility = View.GONE
         }
     }
-    private val errorObserver: Observer<Any> = Observer { o ->
-        if (o is String) {
+    private val errorObserver: Observer<Any> = Observer { error ->
+        if (error is String) {
             // Only String errors are shown. Any other error type leaves the no-data text
             // unchanged. While questions are listed the no-data text is hidden, so the message
             // (a refused or failed submission) is shown on its own.
-            mViewDataBinding?.noData?.tvNoData?.text = o
-            if (adapter.itemCount > 0) showErrorMessage(o)
+            mViewDataBinding?.noData?.tvNoData?.text = error
+            if (adapter.itemCount > 0) showErrorMessage(error)
         }
     }
-    private val loadingObserver: Observer<Boolean?> = Observer { aBoolean ->
-        isRefreshing = aBoolean!!
-        if (aBoolean!!) {
+    private val loadingObserver: Observer<Boolean?> = Observer { isLoading ->
+        isRefreshing = isLoading!!
+        if (isLoading!!) {
             mViewDataBinding?.progress?.root?.visibility = View.VISIBLE
         } else {
             mViewDataBinding?.progress?.root?.visibility = View.GONE
         }
     }
 
-    private val audioListObserver: Observer<ArrayList<QuestionDetailModel>> =
+    private val questionListObserver: Observer<ArrayList<QuestionDetailModel>> =
         Observer { questionList ->
             adapter.submitList(questionList!!.toMutableList())
             adapter.notifyDataSetChanged()

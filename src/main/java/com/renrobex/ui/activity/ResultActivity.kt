@@ -58,7 +58,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding, ResultViewModel>(), H
 
         mViewModel.setNavigator(this)
         setTopIconBlack()
-        // The adapter must exist before observers run, since audioListObserver calls
+        // The adapter must exist before observers run, since historyObserver calls
         // adapter.submitList without a check.
         setRecyclerView()
         setObserver()
@@ -115,7 +115,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding, ResultViewModel>(), H
      * Called on each history update; the grid is hidden when the listing is empty so only the
      * no-data view shows.
      */
-    private val audioListObserver = Observer<QuizHistoryModel> {
+    private val historyObserver = Observer<QuizHistoryModel> {
         adapter.submitList(it.listing)
 
         mViewDataBinding?.questionData = (it.test_participant_detail)
@@ -144,7 +144,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding, ResultViewModel>(), H
 
     private fun setObserver() {
         mViewModel.isViewLoading.observe(this, loadingObserver)
-        mViewModel.historyModel.observe(this, audioListObserver)
+        mViewModel.historyModel.observe(this, historyObserver)
         mViewModel.onMessageError.observe(this, errorObserver)
         mViewModel.isEmptyList.observe(this, emptyObserver)
     }

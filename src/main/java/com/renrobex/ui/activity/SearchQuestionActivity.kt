@@ -149,7 +149,7 @@ class SearchQuestionActivity : BaseActivity<ActivitySearchQuestionBinding, Searc
     /**
      * The adapter receives the whole accumulated list on each emission, not just the newest page.
      */
-    private val audioListObserver = Observer<ArrayList<QuestionModel>> {
+    private val questionListObserver = Observer<ArrayList<QuestionModel>> {
         if (adapter != null) {
             adapter.submitList(it)
         }
@@ -167,7 +167,7 @@ class SearchQuestionActivity : BaseActivity<ActivitySearchQuestionBinding, Searc
 
     private fun setObserver() {
         mViewModel.isViewLoading.observe(this, loadingObserver)
-        mViewModel.questionList.observe(this, audioListObserver)
+        mViewModel.questionList.observe(this, questionListObserver)
         mViewModel.onMessageError.observe(this, errorObserver)
         mViewModel.isEmptyList.observe(this, emptyObserver)
     }

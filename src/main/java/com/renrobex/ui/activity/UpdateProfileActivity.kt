@@ -96,12 +96,12 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, LoginVi
     /**
      * Only String errors produce a dialog; any other type is ignored.
      */
-    private val errorObserver = Observer<Any> { o ->
-        when (o) {
+    private val errorObserver = Observer<Any> { error ->
+        when (error) {
             is String -> {
                 val yes = this.getString(R.string.ok)
                 AlertDialog(
-                    this, "", o, yes, "",
+                    this, "", error, yes, "",
                     object : AlertDialog.AlertInterface {
                         override fun onPositiveBtnClicked(dialog: Dialog?) {
                             dialog?.dismiss()

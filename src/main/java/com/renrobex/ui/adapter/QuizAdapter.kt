@@ -33,7 +33,7 @@ class QuizAdapter(
     /**
      * Obtained in init from R.array.quiz_images and never recycled here.
      */
-    val bases: TypedArray
+    val quizImages: TypedArray
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuizViewHolder {
@@ -142,6 +142,6 @@ class QuizAdapter(
     }
 
     init {
-        bases = context.resources.obtainTypedArray(R.array.quiz_images)
+        quizImages = context.resources.obtainTypedArray(R.array.quiz_images)
     }
 }

@@ -6,5 +6,5 @@ import com.renrobex.models.QuizModel
  * Callback for confirming participation in an upcoming quiz.
  */
 interface QuizSelectListener {
-    fun onItemClicked(categoryModel: QuizModel?, adapterPosition: Int)
+    fun onItemClicked(quizModel: QuizModel?, adapterPosition: Int)
 }

@@ -6,5 +6,5 @@ import com.renrobex.models.QuestionModel
  * Called with the tapped search suggestion.
  */
 interface SearchQuestionSelectListener {
-    fun onItemClicked(categoryModel: QuestionModel)
+    fun onItemClicked(questionModel: QuestionModel)
 }

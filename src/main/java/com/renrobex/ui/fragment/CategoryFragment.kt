@@ -185,7 +185,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
         })
     }
 
-    private val audioListObserver = Observer<ArrayList<CategoryModel>> {
+    private val categoryListObserver = Observer<ArrayList<CategoryModel>> {
         // submitList replaces the adapter's contents with the whole emitted list, so the view
         // model must emit the accumulated pages and not only the newest one.
         adapter.submitList(it!!)
@@ -210,8 +210,8 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
      */
     private val errorObserver = Observer<Any> {
         if (it is String) {
-            mViewDataBinding?.noData?.let { no_Data ->
-                no_Data.tvNoData.text = it
+            mViewDataBinding?.noData?.let { noData ->
+                noData.tvNoData.text = it
             }
         }
         mViewDataBinding?.srlCategoryFragment?.isRefreshing = false
@@ -221,7 +221,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
 
     private fun setObserver() {
         mViewModel.isViewLoading.observe(this, loadingObserver)
-        mViewModel.categoryList.observe(this, audioListObserver)
+        mViewModel.categoryList.observe(this, categoryListObserver)
         mViewModel.totalItems.observe(this, totalCountObserver)
         mViewModel.onMessageError.observe(this, errorObserver)
         mViewModel.isEmptyList.observe(this, emptyObserver)
@@ -232,10 +232,10 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
      */
     private val emptyObserver = Observer<Boolean> {
         if (it!!) {
-            mViewDataBinding?.noData?.let { it1 -> it1.root.visibility = View.VISIBLE }
+            mViewDataBinding?.noData?.let { noData -> noData.root.visibility = View.VISIBLE }
             mViewDataBinding?.rvCategoryFragmentData?.visibility = View.GONE
         } else {
-            mViewDataBinding?.noData?.let { it1 -> it1.root.visibility = View.GONE }
+            mViewDataBinding?.noData?.let { noData -> noData.root.visibility = View.GONE }
             mViewDataBinding?.rvCategoryFragmentData?.visibility = View.VISIBLE
         }
         mViewDataBinding?.srlCategoryFragment?.isRefreshing = false
@@ -300,7 +300,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
 
     override fun onViewCreated() {
         // The adapter and layout manager are created before the observers are attached, because
-        // audioListObserver calls adapter.submitList and would fail on an uninitialised lateinit.
+        // categoryListObserver calls adapter.submitList and would fail on an uninitialised lateinit.
         setRecyclerView()
         setObserver()
         if (isNetworkAvailable(activity)) {

@@ -23,7 +23,7 @@ import com.renrobex.viewModels.SubQuizViewModel
 /**
  * Argument key for this fragment's arguments bundle.
  */
-private const val ARG_PARAM1 = "param1"
+private const val ARG_QUIZ_TYPE = "param1"
 
 /**
  * The quizzes of one type, "upcoming", "active" or "completed". An upcoming quiz is joined once
@@ -42,7 +42,7 @@ class QuizSubFragment : BaseFragment<FragmentQuizSubBinding, SubQuizViewModel>()
     companion object {
         @JvmStatic
         fun getInstance(type: String) =
-            QuizSubFragment().apply { arguments = Bundle().apply { putString(ARG_PARAM1, type) } }
+            QuizSubFragment().apply { arguments = Bundle().apply { putString(ARG_QUIZ_TYPE, type) } }
     }
 
     override fun getBindingVariable() = BR.viewModel
@@ -51,15 +51,15 @@ class QuizSubFragment : BaseFragment<FragmentQuizSubBinding, SubQuizViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        quizType = arguments?.getString(ARG_PARAM1)
+        quizType = arguments?.getString(ARG_QUIZ_TYPE)
         mViewModel.setNavigator(this)
     }
 
     override fun onViewCreated() {
         adapter = QuizAdapter(activity, this, quizType, object : QuizSelectListener {
             // Called once the user has confirmed joining.
-            override fun onItemClicked(categoryModel: QuizModel?, adapterPosition: Int) {
-                categoryModel?.let { mViewModel.callQuizParticipateAPI(it, adapterPosition) }
+            override fun onItemClicked(quizModel: QuizModel?, adapterPosition: Int) {
+                quizModel?.let { mViewModel.callQuizParticipateAPI(it, adapterPosition) }
             }
         })
         layoutManager = LinearLayoutManager(activity)
