@@ -23,6 +23,11 @@ import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection
 
 /**
+ * File-level constant private to this file.
+ */
+private const val ARG_PARAM1 = "param1"
+
+/**
  * Screen listing one level of categories; a tapped item opens another CategoryActivity for its
  * children, a SectionActivity, or a QuestionActivity after a rewarded ad.
  */

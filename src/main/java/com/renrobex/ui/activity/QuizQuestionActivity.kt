@@ -120,11 +120,10 @@ class QuizQuestionActivity : BaseActivity<ActivityQuizQuestionBinding, QuizQuest
                             )
                         }
                     }
-                    val model = QuizResponseModel(
+                    mViewModel.submitQuestion(QuizResponseModel(
                         test_category_id,
                         answerList
-                    )
-                    mViewModel.submitQuestion(model)
+                    ))
                 } else {
                     // After moving forward the page is at least 1, so Prev becomes visible.
                     val page = mViewDataBinding?.viewpager?.currentItem!! + 1

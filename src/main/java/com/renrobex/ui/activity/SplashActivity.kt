@@ -27,8 +27,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
         // A token is fetched only when none is stored, so later launches skip the request once a
         // token has been saved.
         if (!StringUtils.isNotEmpty(preference.getData(MyPref.Keys.FCM_TOKEN))) {
-            val fcmProcessClass = FCMProcessClass(this)
-            fcmProcessClass.getFCMTokenFromServer()
+            FCMProcessClass(this).getFCMTokenFromServer()
         }
     }
 

@@ -99,9 +99,8 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, LoginVi
     private val errorObserver = Observer<Any> { error ->
         when (error) {
             is String -> {
-                val yes = this.getString(R.string.ok)
                 AlertDialog(
-                    this, "", error, yes, "",
+                    this, "", error, getString(R.string.ok), "",
                     object : AlertDialog.AlertInterface {
                         override fun onPositiveBtnClicked(dialog: Dialog?) {
                             dialog?.dismiss()

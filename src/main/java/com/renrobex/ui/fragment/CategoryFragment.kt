@@ -151,7 +151,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
                 totalItemCount = layoutManager!!.itemCount
                 pastVisibleItems = layoutManager.findFirstVisibleItemPosition()
                 // Request the next page once the list scrolls close to its end
-                if (pastVisibleItems + visibleItemCount >= totalItemCount - this@CategoryFragment.LOAD_OFFSET
+                if (pastVisibleItems + visibleItemCount >= totalItemCount - LOAD_OFFSET
                     && !isRefreshing
                 ) {
                     isRefreshing = true
@@ -161,7 +161,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
                     mViewModel?.getCategoryList(
                         parentID,
                         page,
-                        this@CategoryFragment.mViewDataBinding?.etSearch?.text.toString()
+                        mViewDataBinding?.etSearch?.text.toString()
                     )
                 }
             }
