@@ -76,7 +76,7 @@ public class DateUtils {
 
         timeSet += min + " ";
 
-        String am_pm = amPmStatus == 0 ? "AM" : "PM";
+        String am_pm = amPmStatus == Calendar.AM ? "AM" : "PM";
         timeSet += am_pm;
         return timeSet;
     }
@@ -179,7 +179,6 @@ public class DateUtils {
      * error the current time is formatted instead.
      */
     public static String convertFrom24To12Hours(String formattedTime) {
-        String dt;
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat validFormatter = new SimpleDateFormat("HH:mm:ss", Locale.US);
         try {
@@ -189,8 +188,7 @@ public class DateUtils {
         }
         CharSequence charTime = DateUtils.timeFormat_HH_MM_PM(calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE),
                 calendar.get(Calendar.AM_PM));
-        dt = charTime.toString().toUpperCase();
-        return dt;
+        return charTime.toString().toUpperCase();
     }
 
     /**
@@ -885,11 +883,10 @@ public class DateUtils {
         if (StringUtils.isNotEmpty(day))
             dayInt = Integer.parseInt(day);
 
-        final int n = dayInt;
-        if (n >= 11 && n <= 13) {
+        if (dayInt >= 11 && dayInt <= 13) {
             return "th";
         }
-        switch (n % 10) {
+        switch (dayInt % 10) {
             case 1:
                 return "st";
             case 2:
@@ -914,11 +911,9 @@ public class DateUtils {
             Collections.sort(dates, new StringDateComparator(inputFormat));
 
             if (getMinDate){
-                String minDate = (String) dates.get(0);
-                return minDate;
+                return (String) dates.get(0);
             }else{
-                String lastDate = (String) dates.get(dates.size() - 1);
-                return lastDate;
+                return (String) dates.get(dates.size() - 1);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -1032,7 +1027,7 @@ public class DateUtils {
         public void setButtonTextTypefaceAndColor(int whichButton, boolean isAllCaps, String buttonLabel, Typeface typeface, int color) {
             Button dialogButton = getButton(whichButton);
             dialogButton.setText(buttonLabel);
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 dialogButton.setAllCaps(isAllCaps);
             }
             if (typeface != null)

@@ -115,7 +115,7 @@ public class SingleSelectSpinner {
             pw.showAsDropDown(mSelectedItems, 0, 0 - (mSelectedItems.getHeight() * mListItems.size()) - mSelectedItems.getHeight());
         }
 
-        ListView dropDownList = (ListView) layout.findViewById(R.id.dropDownList);
+        ListView dropDownList = layout.findViewById(R.id.dropDownList);
 
         // The adapter is attached after the window is shown; its rows fill the list once it lays
         // out.
@@ -154,7 +154,7 @@ public class SingleSelectSpinner {
             if (convertView == null) {
                 convertView = mInflater.inflate(R.layout.drop_down_list_row, null);
                 holder = new ViewHolder();
-                holder.cb_multiSelectSpinner = (CheckBox) convertView.findViewById(R.id.cb_multiSelectSpinner);
+                holder.cb_multiSelectSpinner = convertView.findViewById(R.id.cb_multiSelectSpinner);
                 holder.v_bottom = convertView.findViewById(R.id.v_bottom);
                 holder.linearLayout1 = convertView.findViewById(R.id.linearLayout1);
                 convertView.setTag(holder);

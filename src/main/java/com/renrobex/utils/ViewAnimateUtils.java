@@ -270,7 +270,7 @@ public class ViewAnimateUtils {
     public static void setFadeInOutTextCustomColorAnimation(final Context context, final View view, final long durationInMS, Object... colorValues) {
         if (view != null && view instanceof TextView) {
             // Runs the TextView setTextColor setter through each given color value.
-            ObjectAnimator colorAnimationText = ObjectAnimator.ofObject((TextView) view, "textColor", new ArgbEvaluator(),
+            ObjectAnimator colorAnimationText = ObjectAnimator.ofObject(view, "textColor", new ArgbEvaluator(),
                     colorValues);
             colorAnimationText.setDuration(durationInMS);
             colorAnimationText.start();

@@ -228,7 +228,7 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
     public static void removeOnGlobalLayoutListener(View v, ViewTreeObserver.OnGlobalLayoutListener listener) {
         // Before API 16 only the deprecated method name exists, and from API 16 on the renamed one
         // is used.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             v.getViewTreeObserver().removeGlobalOnLayoutListener(listener);
         } else {
             v.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
@@ -315,8 +315,8 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
     }
 
     private void initialize() {
-        rl_ImagePickerBottomSheet_gallery = (RelativeLayout) rootView.findViewById(R.id.rl_ImagePickerBottomSheet_gallery);
-        rl_ImagePickerBottomSheet_camera = (RelativeLayout) rootView.findViewById(R.id.rl_ImagePickerBottomSheet_camera);
+        rl_ImagePickerBottomSheet_gallery = rootView.findViewById(R.id.rl_ImagePickerBottomSheet_gallery);
+        rl_ImagePickerBottomSheet_camera = rootView.findViewById(R.id.rl_ImagePickerBottomSheet_camera);
 
         iv_ImagePickerBottomSheet_gallery = rootView.findViewById(R.id.iv_ImagePickerBottomSheet_gallery);
         iv_ImagePickerBottomSheet_camera = rootView.findViewById(R.id.iv_ImagePickerBottomSheet_camera);
