@@ -51,10 +51,10 @@ public class ImageLoadingUtils {
         loadImage(imageView, imageUrl, placeholder, placeholder);
     }
 
-    public static void loadGif(ImageView imageView, int placeHolder) {
+    public static void loadGif(ImageView imageView, int gifResId) {
 
         // A resource id is loaded as an animated GIF, not a URL.
-        Glide.with(imageView.getContext()).asGif().load(placeHolder).into(imageView);
+        Glide.with(imageView.getContext()).asGif().load(gifResId).into(imageView);
     }
 
 
@@ -68,13 +68,10 @@ public class ImageLoadingUtils {
     }
 
 
-    /**
-     * The int is a resource id despite the parameter name imageUrl.
-     */
-    public static void loadImage(Context context, ImageView imageView, int imageUrl) {
+    public static void loadImage(Context context, ImageView imageView, int imageResId) {
 
         Glide.with(context)
-                .load(imageUrl)
+                .load(imageResId)
                 .into(imageView);
 
 

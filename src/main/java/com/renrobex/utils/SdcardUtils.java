@@ -57,8 +57,7 @@ public class SdcardUtils {
         String imageName = "Image_" + Calendar.getInstance().getTimeInMillis() + ".jpeg";
         String path = createFolder(TRICE_IMAGE_IMAGES);
         if (!path.equals("")) {
-            File file = new File(path, imageName);
-            return file;
+            return new File(path, imageName);
         } else {
             return null;
         }
@@ -68,8 +67,7 @@ public class SdcardUtils {
         String imageName = "Invoice_" + Calendar.getInstance().getTimeInMillis() + ".pdf";
         String path = createFolder(TRICE_PDF);
         if (!path.equals("")) {
-            File file = new File(path, imageName);
-            return file;
+            return new File(path, imageName);
         } else {
             return null;
         }
@@ -79,8 +77,7 @@ public class SdcardUtils {
         String imageName = "Video_" + Calendar.getInstance().getTimeInMillis() + ".mp4";
         String path = createFolder(TRICE_VIDEO);
         if (!path.equals("")) {
-            File file = new File(path, imageName);
-            return file;
+            return new File(path, imageName);
         } else {
             return null;
         }
@@ -90,31 +87,30 @@ public class SdcardUtils {
         String imageName = "Image_thumb_" + Calendar.getInstance().getTimeInMillis() + ".jpeg";
         String path = createFolder(TRICE_IMAGE_THUMB);
         if (!path.equals("")) {
-            File file = new File(path, imageName);
-            return file;
+            return new File(path, imageName);
         } else {
             return null;
         }
     }
 
     public static File getFileFromDrawable(Resources res, int resource_id) {
-        File gvPlaceIcon = returnImageFileName();
+        File imageFile = returnImageFileName();
         Bitmap bmp = BitmapFactory.decodeResource(res, resource_id);
         if (bmp != null) {
             try {
                 // On failure the stream is left unclosed and null is returned.
-                FileOutputStream out = new FileOutputStream(gvPlaceIcon);
+                FileOutputStream out = new FileOutputStream(imageFile);
                 // Output is PNG though the file name ends in .jpeg; PNG is lossless, so 90 has no
                 // effect.
                 bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
                 out.close();
-                return gvPlaceIcon;
+                return imageFile;
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
             }
         }
-        return gvPlaceIcon;
+        return imageFile;
     }
 
     public static void deleteFolder(String folder_name) {

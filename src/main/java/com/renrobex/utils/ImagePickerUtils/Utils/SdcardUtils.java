@@ -27,13 +27,13 @@ public class SdcardUtils {
 
         // The folder is created if absent, but a failed mkdirs is not reported; callers get the
         // path either way.
-        String strFoldern = Environment.getExternalStorageDirectory() + "/" + folderName;
+        String folderPath = Environment.getExternalStorageDirectory() + "/" + folderName;
 
-        Log.d("", "folderName : " + strFoldern);
-        File file = new File(strFoldern);
+        Log.d("", "folderName : " + folderPath);
+        File file = new File(folderPath);
         if (!file.exists()){
             file.mkdirs();}
-        return strFoldern;
+        return folderPath;
     }
 
     public static File returnImageFileName() {
