@@ -8,6 +8,7 @@ import com.renrobex.base.BaseViewModel
 import com.renrobex.models.CategoryModel
 import com.renrobex.models.ResponseCommonModel
 import com.renrobex.navigator.HomeNavigator
+import com.renrobex.retrofit.Api
 import com.renrobex.retrofit.OperationCallback
 import com.renrobex.retrofit.data.BaseRemoteDataSource
 import com.renrobex.retrofit.data.DataRepository
@@ -55,7 +56,7 @@ class CategoryViewModel @Inject constructor(application: Application) :
         }
 
         repository = DataRepository(
-            BaseRemoteDataSource(params, null, getApplication(), 3)
+            BaseRemoteDataSource(params, null, getApplication(), Api.CATEGORY_LIST_KEY)
         )
         repository.fetchData(object : OperationCallback<ResponseCommonModel<CategoryModel>> {
 

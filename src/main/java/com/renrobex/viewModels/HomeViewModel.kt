@@ -11,6 +11,7 @@ import com.renrobex.models.LoginResponseModel
 import com.renrobex.models.ResponseCommonModel
 import com.renrobex.models.UserModel
 import com.renrobex.navigator.HomeNavigator
+import com.renrobex.retrofit.Api
 import com.renrobex.retrofit.OperationCallback
 import com.renrobex.retrofit.data.BaseRemoteDataSource
 import com.renrobex.retrofit.data.DataRepository
@@ -71,7 +72,7 @@ class HomeViewModel @Inject constructor(application: Application) :
 
         _isViewLoading.value = true
 
-        repository = DataRepository(BaseRemoteDataSource(params, null, getApplication(), 3))
+        repository = DataRepository(BaseRemoteDataSource(params, null, getApplication(), Api.CATEGORY_LIST_KEY))
         repository.fetchData(object : OperationCallback<ResponseCommonModel<CategoryModel>> {
 
             override fun onSuccess(data: ResponseCommonModel<CategoryModel>?) {
@@ -154,7 +155,7 @@ class HomeViewModel @Inject constructor(application: Application) :
         _isViewLoading.value = true
 
         repositoryUser =
-            DataRepository(MultiPartRemoteDataSource(params, null, getApplication(), 13))
+            DataRepository(MultiPartRemoteDataSource(params, null, getApplication(), Api.PROFILE_UPDATE_KEY))
         repositoryUser.fetchData(object : OperationCallback<LoginResponseModel> {
             override fun onSuccess(data: LoginResponseModel?) {
                 _isViewLoading.value = false
@@ -192,7 +193,7 @@ class HomeViewModel @Inject constructor(application: Application) :
         _isViewLoading.value = true
 
         repositoryUser =
-            DataRepository(BaseRemoteDataSource(params, null, getApplication(), 7))
+            DataRepository(BaseRemoteDataSource(params, null, getApplication(), Api.PROFILE_DETAIL_KEY))
         repositoryUser.fetchData(object : OperationCallback<LoginResponseModel> {
             override fun onSuccess(data: LoginResponseModel?) {
                 // Whatever the server returns, including null, overwrites the stored user before

@@ -10,6 +10,7 @@ import com.renrobex.base.BaseViewModel
 import com.renrobex.models.LeaderBoardModel
 import com.renrobex.models.ResponseCommonModel
 import com.renrobex.navigator.HomeNavigator
+import com.renrobex.retrofit.Api
 import com.renrobex.retrofit.OperationCallback
 import com.renrobex.retrofit.data.BaseRemoteDataSource
 import com.renrobex.retrofit.data.DataRepository
@@ -57,8 +58,7 @@ class LeaderBoardViewModel @Inject constructor(application: Application) :
         } else {
             this._isViewLoading.value = true
         }
-        val serviceType = 14
-        val remoteDataSource = BaseRemoteDataSource(params, null, getApplication(), serviceType)
+        val remoteDataSource = BaseRemoteDataSource(params, null, getApplication(), Api.QUIZ_LEADERBOARD_KEY)
         repository = DataRepository(remoteDataSource)
         repository.fetchData(object : OperationCallback<ResponseCommonModel<LeaderBoardModel>> {
             override fun onSuccess(data: ResponseCommonModel<LeaderBoardModel>?) {

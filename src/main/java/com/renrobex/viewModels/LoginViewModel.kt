@@ -17,6 +17,7 @@ import com.renrobex.base.BaseViewModel
 import com.renrobex.models.LoginResponseModel
 import com.renrobex.models.UserModel
 import com.renrobex.navigator.LoginNavigator
+import com.renrobex.retrofit.Api
 import com.renrobex.retrofit.OperationCallback
 import com.renrobex.retrofit.data.BaseRemoteDataSource
 import com.renrobex.retrofit.data.DataRepository
@@ -131,8 +132,7 @@ class LoginViewModel @Inject constructor(application: Application) :
         if (null != appImage) params["google_avatar"] = appImage
         params["fcm_id"] = preference.getData(MyPref.Keys.FCM_TOKEN)
         this._isViewLoading.value = true
-        val serviceType = 1
-        val remoteDataSource = BaseRemoteDataSource(params, null, getApplication(), serviceType)
+        val remoteDataSource = BaseRemoteDataSource(params, null, getApplication(), Api.LOGIN_WITH_GOOGLE_KEY)
         repository = DataRepository(remoteDataSource)
         repository.fetchData(object : OperationCallback<LoginResponseModel> {
             override fun onSuccess(data: LoginResponseModel?) {
@@ -174,9 +174,8 @@ class LoginViewModel @Inject constructor(application: Application) :
             email.value?.let { params["email"] = it }
 
             this._isViewLoading.value = true
-            val serviceType = 2
             val remoteDataSource =
-                BaseRemoteDataSource(params, null, getApplication(), serviceType)
+                BaseRemoteDataSource(params, null, getApplication(), Api.LOGIN_WITH_PASSWORD_KEY)
             repository = DataRepository(remoteDataSource)
             repository.fetchData(object : OperationCallback<LoginResponseModel> {
                 override fun onSuccess(data: LoginResponseModel?) {
@@ -212,9 +211,8 @@ class LoginViewModel @Inject constructor(application: Application) :
             // The user id comes from the stored user, so a signed-in user is required.
             params["user_id"] = preference.userModel.id.toRequestBody()
             this._isViewLoading.value = true
-            val serviceType = 13
             val remoteDataSource =
-                MultiPartRemoteDataSource(params, image_path.value, getApplication(), serviceType)
+                MultiPartRemoteDataSource(params, image_path.value, getApplication(), Api.PROFILE_UPDATE_KEY)
             repository = DataRepository(remoteDataSource)
             repository.fetchData(object : OperationCallback<LoginResponseModel> {
                 override fun onSuccess(data: LoginResponseModel?) {

@@ -8,6 +8,7 @@ import com.renrobex.base.BaseNavigator
 import com.renrobex.base.BaseViewModel
 import com.renrobex.models.NotificationModel
 import com.renrobex.models.ResponseCommonModel
+import com.renrobex.retrofit.Api
 import com.renrobex.retrofit.OperationCallback
 import com.renrobex.retrofit.data.BaseRemoteDataSource
 import com.renrobex.retrofit.data.DataRepository
@@ -47,7 +48,7 @@ class NotificationViewModel @Inject constructor(
         if (notificationList.value == null || notificationList.value!!.size <= 0) {
             _isViewLoading.value = true
         }
-        val dataSource = BaseRemoteDataSource(map, null, getApplication(), 8)
+        val dataSource = BaseRemoteDataSource(map, null, getApplication(), Api.NOTIFICATION_LIST_KEY)
         repository = DataRepository(dataSource)
         repository.fetchData(object : OperationCallback<ResponseCommonModel<NotificationModel>?> {
             override fun onError(error: String, isFalseFromService: Boolean) {

@@ -8,6 +8,7 @@ import com.renrobex.base.BaseViewModel
 import com.renrobex.models.QuestionModel
 import com.renrobex.models.ResponseCommonModel
 import com.renrobex.navigator.HomeNavigator
+import com.renrobex.retrofit.Api
 import com.renrobex.retrofit.OperationCallback
 import com.renrobex.retrofit.data.BaseRemoteDataSource
 import com.renrobex.retrofit.data.DataRepository
@@ -56,7 +57,7 @@ class QuestionViewModel @Inject constructor(
         val dataSource = BaseRemoteDataSource(
             map,
             null, getApplication(),
-            6
+            Api.QUESTION_LIST_KEY
         )
         repository = DataRepository(dataSource)
         repository.fetchData(object : OperationCallback<ResponseCommonModel<QuestionModel>?> {

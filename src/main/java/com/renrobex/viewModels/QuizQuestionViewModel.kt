@@ -11,6 +11,7 @@ import com.renrobex.models.QuizResponseModel
 import com.renrobex.models.QuizSubmitModel
 import com.renrobex.models.QuizSubmitResponseModel
 import com.renrobex.navigator.HomeNavigator
+import com.renrobex.retrofit.Api
 import com.renrobex.retrofit.OperationCallback
 import com.renrobex.retrofit.data.BaseRemoteDataSource
 import com.renrobex.retrofit.data.DataRepository
@@ -61,7 +62,7 @@ class QuizQuestionViewModel @Inject constructor(
         val dataSource = BaseRemoteDataSource(
             map,
             null, getApplication(),
-            9
+            Api.QUIZ_QUESTION_LIST_KEY
         )
         repository = DataRepository(dataSource)
         repository.fetchData(object : OperationCallback<QuizHistoryResponseModel?> {
@@ -118,7 +119,7 @@ class QuizQuestionViewModel @Inject constructor(
         val dataSource = BaseRemoteDataSource(
             null,
             model, getApplication(),
-            10
+            Api.QUIZ_SUBMIT_KEY
         )
         repositorySubmit = DataRepository(dataSource)
         repositorySubmit.fetchData(object : OperationCallback<QuizSubmitResponseModel?> {

@@ -9,6 +9,7 @@ import com.renrobex.base.BaseViewModel
 import com.renrobex.models.QuizHistoryModel
 import com.renrobex.models.QuizHistoryResponseModel
 import com.renrobex.navigator.HomeNavigator
+import com.renrobex.retrofit.Api
 import com.renrobex.retrofit.BaseDataSource
 import com.renrobex.retrofit.OperationCallback
 import com.renrobex.retrofit.data.BaseRemoteDataSource
@@ -48,7 +49,7 @@ class ResultViewModel @Inject constructor(application: Application) :
         _isViewLoading.value = true
 
         val dataSource: BaseDataSource =
-            BaseRemoteDataSource(map, null, getApplication<Application>(), 11)
+            BaseRemoteDataSource(map, null, getApplication<Application>(), Api.SUBMITTED_QUESTION_RESULT_KEY)
         repository = DataRepository(dataSource)
         repository!!.fetchData(object : OperationCallback<QuizHistoryResponseModel?> {
             @SuppressLint("NullSafeMutableLiveData")

@@ -9,6 +9,7 @@ import com.renrobex.base.BaseViewModel
 import com.renrobex.models.QuestionModel
 import com.renrobex.models.ResponseCommonModel
 import com.renrobex.navigator.HomeNavigator
+import com.renrobex.retrofit.Api
 import com.renrobex.retrofit.BaseDataSource
 import com.renrobex.retrofit.OperationCallback
 import com.renrobex.retrofit.data.BaseRemoteDataSource
@@ -61,7 +62,7 @@ class SearchQuestionViewModel @Inject constructor(application: Application) :
         }
 
         val dataSource: BaseDataSource =
-            BaseRemoteDataSource(map, null, getApplication<Application>(), 15)
+            BaseRemoteDataSource(map, null, getApplication<Application>(), Api.QUESTION_SEARCH_KEY)
         repository = DataRepository(dataSource)
         repository!!.fetchData(object : OperationCallback<ResponseCommonModel<QuestionModel>?> {
             override fun onSuccess(data: ResponseCommonModel<QuestionModel>?) {

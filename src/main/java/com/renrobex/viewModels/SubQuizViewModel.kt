@@ -8,6 +8,7 @@ import com.renrobex.base.BaseViewModel
 import com.renrobex.models.QuizModel
 import com.renrobex.models.ResponseCommonModel
 import com.renrobex.navigator.HomeNavigator
+import com.renrobex.retrofit.Api
 import com.renrobex.retrofit.BaseDataSource
 import com.renrobex.retrofit.OperationCallback
 import com.renrobex.retrofit.data.BaseRemoteDataSource
@@ -58,7 +59,7 @@ class SubQuizViewModel @Inject constructor(application: Application) :
         }
 
         val dataSource: BaseDataSource =
-            BaseRemoteDataSource(map, null, getApplication<Application>(), 4)
+            BaseRemoteDataSource(map, null, getApplication<Application>(), Api.QUIZ_LIST_KEY)
         repository = DataRepository(dataSource)
         repository!!.fetchData(object : OperationCallback<ResponseCommonModel<QuizModel>?> {
             override fun onSuccess(data: ResponseCommonModel<QuizModel>?) {
@@ -131,7 +132,7 @@ class SubQuizViewModel @Inject constructor(application: Application) :
         _isViewLoading.value = true
 
         val dataSource: BaseDataSource =
-            BaseRemoteDataSource(map, null, getApplication<Application>(), 5)
+            BaseRemoteDataSource(map, null, getApplication<Application>(), Api.PARTICIPATE_QUIZ_KEY)
         participateRepository = DataRepository(dataSource)
         // A separate repository keeps this call from replacing the list request held in
         // repository.
