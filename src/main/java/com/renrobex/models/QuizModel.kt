@@ -62,7 +62,7 @@ data class QuizModel(
     override fun equals(other: Any?): Boolean {
         // Replaces the data-class equality, so two models with the same quiz fields are equal even
         // when status, response or category_detail differ.
-        return if (other != null && other is QuizModel) {
+        return if (other is QuizModel) {
             other.id == id &&
                     other.quiz_image == quiz_image &&
                     other.category_id == category_id &&

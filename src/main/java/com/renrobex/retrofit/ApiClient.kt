@@ -51,7 +51,7 @@ object ApiClient {
                     val newRequest = chain.request().newBuilder()
                         .addHeader("Authorization", "Bearer $accessToken")
                         .addHeader("Accept", "application/json")
-                        .addHeader("app-version", "1.4")
+                        .addHeader("app-version", BuildConfig.VERSION_NAME)
                         .addHeader("device_type", "android")
                         .addHeader("fcm_id", MyPref(application).getData(MyPref.Keys.FCM_TOKEN))
                         .build()

@@ -45,8 +45,8 @@ class ApiResponse<T> {
                     // The error body can be read only once; a read failure is logged and leaves
                     // the message null.
                     message = response.errorBody()!!.string()
-                } catch (ignored: IOException) {
-                    Logger.e(ignored.message + " error while parsing response")
+                } catch (e: IOException) {
+                    Logger.e(e.message + " error while parsing response")
                 }
 
             }

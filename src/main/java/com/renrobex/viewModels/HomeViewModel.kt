@@ -149,7 +149,7 @@ class HomeViewModel @Inject constructor(application: Application) :
             _onUserUpdate.value = preference.getUserModel()
         // The request body is built from the freshly saved preferences, so it carries the new
         // state of the flag.
-        val params = java.util.HashMap<String, RequestBody>()
+        val params = HashMap<String, RequestBody>()
         params["is_notification_on"] = preference.getUserModel().is_notification_on.toRequestBody()
         params["user_id"] = preference.getUserModel().id.toRequestBody()
         _isViewLoading.value = true

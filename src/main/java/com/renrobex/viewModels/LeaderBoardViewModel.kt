@@ -66,29 +66,29 @@ class LeaderBoardViewModel @Inject constructor(application: Application) :
                 if (null != data?.data) {
                     // A page is applied when it has rows, or when rows are already shown and no
                     // reset is pending; an empty first page falls through to the empty-list flag.
-                    if (data.data!!.listing.data.size > 0 || (_leaderBoardList.value != null && _leaderBoardList.value?.size!! > 0) && !clearingData) {
+                    if (data.data.listing.data.size > 0 || (_leaderBoardList.value != null && _leaderBoardList.value?.size!! > 0) && !clearingData) {
 
-                        _totalItems.value = data.data!!.listing.total
+                        _totalItems.value = data.data.listing.total
                         // Appending adds the page to a copy of the list, set at once: the list
                         // adapter ignores the same instance, and paging is free again once loading
                         // ends, so the page must be counted by then.
                         if (null != _leaderBoardList.value && !clearingData) {
                             val data_list = _leaderBoardList.value?.let { ArrayList(it) }
-                            data_list?.addAll(data.data!!.listing.data)
+                            data_list?.addAll(data.data.listing.data)
                             _leaderBoardList.value = data_list
                         } else if (clearingData) {
                             val list = ArrayList<LeaderBoardModel>()
-                            list.addAll(data.data!!.listing.data)
+                            list.addAll(data.data.listing.data)
                             _leaderBoardList.postValue(list)
                         } else {
-                            _leaderBoardList.value = data.data!!.listing.data
+                            _leaderBoardList.value = data.data.listing.data
                         }
                         return
                     }
                 }
                 // The empty flag is raised only when nothing is on screen or a reset is pending,
                 // so an empty later page leaves the shown rows alone.
-                if ((leaderBoardList.value ?: null) == null || leaderBoardList.value?.size!! <= 0 || clearingData) _isEmptyList.value =
+                if (leaderBoardList.value == null || leaderBoardList.value?.size!! <= 0 || clearingData) _isEmptyList.value =
                     true
             }
 
@@ -97,7 +97,7 @@ class LeaderBoardViewModel @Inject constructor(application: Application) :
                 _onMessageError.value = error
                 // After a reset or with nothing shown, the empty state appears only for a failure
                 // reported by the service itself.
-                if ((leaderBoardList.value ?: null) == null || leaderBoardList.value?.size!! <= 0 || clearingData) _isEmptyList.value =
+                if (leaderBoardList.value == null || leaderBoardList.value?.size!! <= 0 || clearingData) _isEmptyList.value =
                     isFalseFromService
 
             }
@@ -112,7 +112,7 @@ class LeaderBoardViewModel @Inject constructor(application: Application) :
         clearingData = true
         // Throws if called before any getLeaderList call, because repository is only assigned
         // there.
-        repository!!.cancel()
+        repository.cancel()
 
     }
 

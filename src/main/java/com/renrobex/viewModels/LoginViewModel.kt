@@ -83,7 +83,7 @@ class LoginViewModel @Inject constructor(application: Application) :
      * The context must be an AppCompatActivity; any other context fails the cast.
      */
     fun onSocialCLick(context: Context) {
-        val signInIntent = mGoogleSignInClient.getSignInIntent()
+        val signInIntent = mGoogleSignInClient.signInIntent
         (context as AppCompatActivity).startActivityForResult(signInIntent, RC_SIGN_IN)
     }
 
@@ -109,9 +109,9 @@ class LoginViewModel @Inject constructor(application: Application) :
             val account = completedTask.getResult(ApiException::class.java)
             val gId = account.id
             val email = account.email
-            val getPhotoUrl = account.photoUrl
+            val photoUrl = account.photoUrl
             // A missing photo URL is sent as an empty string, so google_avatar is always present.
-            sendLoginRequest(gId, account.displayName, email, getPhotoUrl?.toString() ?: "")
+            sendLoginRequest(gId, account.displayName, email, photoUrl?.toString() ?: "")
         } catch (e: ApiException) {
             Logger.e("signInResult:failed code= " + e.statusCode)
         }
@@ -244,7 +244,7 @@ class LoginViewModel @Inject constructor(application: Application) :
     private fun validate(view: View): Boolean {
         if (!StringUtils.isNotEmpty(email.value)) {
             val dialog = AlertDialog(
-                view.context, "", "" + view.context.getString(R.string.please_enter_email),
+                view.context, "", view.context.getString(R.string.please_enter_email),
                 view.context.getString(R.string.ok), "",
                 object : AlertDialog.AlertInterface {
 
@@ -260,7 +260,7 @@ class LoginViewModel @Inject constructor(application: Application) :
             return false
         } else if (!StringUtils.isNotEmpty(password.value)) {
             val dialog = AlertDialog(
-                view.context, "", "" + view.context.getString(R.string.please_enter_password),
+                view.context, "", view.context.getString(R.string.please_enter_password),
                 view.context.getString(R.string.ok), "",
                 object : AlertDialog.AlertInterface {
 
@@ -284,7 +284,7 @@ class LoginViewModel @Inject constructor(application: Application) :
   private fun validateProfile(view: View): Boolean {
         if (!StringUtils.isNotEmpty(name.value)) {
             val dialog = AlertDialog(
-                view.context, "", "" + view.context.getString(R.string.please_enter_name),
+                view.context, "", view.context.getString(R.string.please_enter_name),
                 view.context.getString(R.string.ok), "",
                 object : AlertDialog.AlertInterface {
 

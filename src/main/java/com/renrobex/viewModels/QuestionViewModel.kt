@@ -43,9 +43,9 @@ class QuestionViewModel @Inject constructor(
         get() = _isEmptyList
 
     //Load a page of questions for the sub category
-    fun getQuestionList(parent_id: String, page: Int) {
+    fun getQuestionList(sub_category_id: String, page: Int) {
         val map = HashMap<String, Any?>()
-        map["sub_category_id"] = parent_id
+        map["sub_category_id"] = sub_category_id
         map["user_id"] = preference.getUserModel().id
         map["page"] = page
 

@@ -84,13 +84,13 @@ class QuizQuestionViewModel @Inject constructor(
                     if (_categoryList.value == null) {
                         // Each question starts with selected_position -1, meaning no answer
                         // chosen, whichever branch adds it.
-                        for (e in data.data.listing) {
-                            e.selected_position = -1
+                        for (item in data.data.listing) {
+                            item.selected_position = -1
                         }
                         _categoryList.value = data.data.listing
                     } else {
-                        for (e in data.data.listing) {
-                            e.selected_position = -1
+                        for (item in data.data.listing) {
+                            item.selected_position = -1
                         }
                         // A second load appends its questions to the current list rather than
                         // replacing it, so calling this again without clearData doubles the
