@@ -26,9 +26,9 @@ class QuestionViewModel @Inject constructor(
     lateinit var preference: MyPref
 
     private lateinit var repository: DataRepository<ResponseCommonModel<QuestionModel>>
-    private val _categoryList = MutableLiveData<ArrayList<QuestionModel>>()
-    val categoryList: LiveData<ArrayList<QuestionModel>>
-        get() = _categoryList
+    private val _questionList = MutableLiveData<ArrayList<QuestionModel>>()
+    val questionList: LiveData<ArrayList<QuestionModel>>
+        get() = _questionList
     private val _totalItems = MutableLiveData<Int?>()
     val totalItems: LiveData<Int?>
         get() = _totalItems
@@ -51,7 +51,7 @@ class QuestionViewModel @Inject constructor(
 
         // The loader is shown only when nothing is listed yet, so loading later pages keeps the
         // current rows visible.
-        if (categoryList.value == null || categoryList.value!!.size <= 0) {
+        if (questionList.value == null || questionList.value!!.size <= 0) {
             _isViewLoading.setValue(true)
         }
         val dataSource = BaseRemoteDataSource(
@@ -66,7 +66,7 @@ class QuestionViewModel @Inject constructor(
                 _onMessageError.value = error
                 // On failure the empty state is set from the service's false-result flag, and only
                 // while no questions are shown.
-                if (categoryList.value == null || categoryList.value!!.size <= 0) _isEmptyList.setValue(
+                if (questionList.value == null || questionList.value!!.size <= 0) _isEmptyList.setValue(
                     isFalseFromService
                 )
             }
@@ -75,16 +75,16 @@ class QuestionViewModel @Inject constructor(
                 _isViewLoading.value = false
                 // An empty page still counts as content when earlier pages are shown, so only a
                 // truly empty first result sets the empty state.
-                if (data?.data != null && (data.data.listing.data.size > 0 || (_categoryList.value != null && _categoryList.value!!.size > 0))) {
+                if (data?.data != null && (data.data.listing.data.size > 0 || (_questionList.value != null && _questionList.value!!.size > 0))) {
                     _totalItems.value = data.data.listing.total
                     // Each item gets selected_position reset to -1 before it is shown, so every
                     // question starts with no option chosen, on the first page and on appended
                     // pages alike.
-                    if (_categoryList.value == null) {
+                    if (_questionList.value == null) {
                         for(item in data.data.listing.data){
                             item.selected_position = -1
                         }
-                        _categoryList.value = data.data.listing.data
+                        _questionList.value = data.data.listing.data
                     }
                     else {
                         for(item in data.data.listing.data){
@@ -92,12 +92,12 @@ class QuestionViewModel @Inject constructor(
                         }
                         // Appended pages are added into the existing list and that same list is
                         // posted again so observers see the new rows.
-                        _categoryList.postValue(_categoryList.value?.apply {
+                        _questionList.postValue(_questionList.value?.apply {
                             addAll(data.data.listing.data)
                         })
                     }
                 } else {
-                    if (categoryList.value == null || categoryList.value!!.size <= 0) _isEmptyList.value = true
+                    if (questionList.value == null || questionList.value!!.size <= 0) _isEmptyList.value = true
                 }
             }
         })
@@ -106,6 +106,6 @@ class QuestionViewModel @Inject constructor(
     fun clearData(){
         // Resetting to a new empty list at once makes the next first-page load show the loader and
         // replace the data instead of appending to stale rows.
-        _categoryList.value = ArrayList()
+        _questionList.value = ArrayList()
     }
 }

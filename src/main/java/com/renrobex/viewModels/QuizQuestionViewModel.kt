@@ -30,9 +30,9 @@ class QuizQuestionViewModel @Inject constructor(
 
     private lateinit var repository: DataRepository<QuizHistoryResponseModel>
     private lateinit var repositorySubmit: DataRepository<QuizSubmitResponseModel>
-    private val _categoryList = MutableLiveData<ArrayList<QuestionDetailModel>>()
-    val categoryList: LiveData<ArrayList<QuestionDetailModel>>
-        get() = _categoryList
+    private val _questionList = MutableLiveData<ArrayList<QuestionDetailModel>>()
+    val questionList: LiveData<ArrayList<QuestionDetailModel>>
+        get() = _questionList
     private val _submitModel = MutableLiveData<QuizSubmitModel>()
     val submitModel: LiveData<QuizSubmitModel>
         get() = _submitModel
@@ -56,7 +56,7 @@ class QuizQuestionViewModel @Inject constructor(
         map["user_id"] = preference.getUserModel().id
 
         // The loader is shown only when no questions are listed yet.
-        if (categoryList.value == null || categoryList.value!!.size <= 0) {
+        if (questionList.value == null || questionList.value!!.size <= 0) {
             _isViewLoading.setValue(true)
         }
         val dataSource = BaseRemoteDataSource(
@@ -71,7 +71,7 @@ class QuizQuestionViewModel @Inject constructor(
                 _onMessageError.value = error
                 // Empty state on failure follows the service's false-result flag and is set only
                 // while the list is empty.
-                if (categoryList.value == null || categoryList.value!!.size <= 0) _isEmptyList.setValue(
+                if (questionList.value == null || questionList.value!!.size <= 0) _isEmptyList.setValue(
                     isFalseFromService
                 )
             }
@@ -80,14 +80,14 @@ class QuizQuestionViewModel @Inject constructor(
                 _isViewLoading.value = false
                 // The listing is used whole; an empty result with rows already shown still keeps
                 // those rows instead of flagging the list empty.
-                if (data?.data != null && (data.data.listing.size > 0 || (_categoryList.value != null && _categoryList.value!!.size > 0))) {
-                    if (_categoryList.value == null) {
+                if (data?.data != null && (data.data.listing.size > 0 || (_questionList.value != null && _questionList.value!!.size > 0))) {
+                    if (_questionList.value == null) {
                         // Each question starts with selected_position -1, meaning no answer
                         // chosen, whichever branch adds it.
                         for (item in data.data.listing) {
                             item.selected_position = -1
                         }
-                        _categoryList.value = data.data.listing
+                        _questionList.value = data.data.listing
                     } else {
                         for (item in data.data.listing) {
                             item.selected_position = -1
@@ -95,12 +95,12 @@ class QuizQuestionViewModel @Inject constructor(
                         // A second load appends its questions to the current list rather than
                         // replacing it, so calling this again without clearData doubles the
                         // questions.
-                        _categoryList.postValue(_categoryList.value?.apply {
+                        _questionList.postValue(_questionList.value?.apply {
                             addAll(data.data.listing)
                         })
                     }
                 } else {
-                    if (categoryList.value == null || categoryList.value!!.size <= 0) _isEmptyList.value =
+                    if (questionList.value == null || questionList.value!!.size <= 0) _isEmptyList.value =
                         true
                 }
             }
@@ -109,7 +109,7 @@ class QuizQuestionViewModel @Inject constructor(
 
     fun clearData(){
         // Set at once, so a first-page load right after it shows the loader.
-        _categoryList.value = ArrayList()
+        _questionList.value = ArrayList()
     }
 
     fun submitQuestion(model: QuizResponseModel) {

@@ -47,7 +47,7 @@ class SearchQuestionViewModel @Inject constructor(application: Application) :
         titleText.value = application.getString(R.string.search_question)
     }
 
-    fun getCategoryList(searchText: String?, page: Int) {
+    fun getQuestionList(searchText: String?, page: Int) {
 
         val map = HashMap<String, Any>()
         map["user_id"] = preference.userModel.id

@@ -58,7 +58,7 @@ class CategoryJobsTest : HomeJobsBase() {
         shows(sub, "Geography", "Rivers", "Mountains")
         sub.mViewDataBinding!!.rvCategoryFragmentData.tap(0)
         val questions = AppRun.next<QuestionActivity>(sub)
-        AppRun.settle { questions.mViewModel.categoryList.value?.size == 3 }
+        AppRun.settle { questions.mViewModel.questionList.value?.size == 3 }
         shows(questions, "Rivers", "Section 1 - 1/3", "Which is the longest river in Africa?", "Congo", "Nile")
     }
 
@@ -76,7 +76,7 @@ class CategoryJobsTest : HomeJobsBase() {
         sections.mViewDataBinding!!.rvSection.tap(0, R.id.cv_main)
         var q = AppRun.next<QuestionActivity>(sections)
         var b = q.mViewDataBinding!!
-        AppRun.settle { q.mViewModel.categoryList.value?.size == 4 }
+        AppRun.settle { q.mViewModel.questionList.value?.size == 4 }
         shows(q, "Mathematics", "Section 1 - 1/4", "What is 7 x 8?")
 
         choose(b.viewpager, 0)
@@ -102,14 +102,14 @@ class CategoryJobsTest : HomeJobsBase() {
         AppRun.settle()
         q = AppRun.resumed()
         b = q.mViewDataBinding!!
-        AppRun.settle { q.mViewModel.categoryList.value?.size == 4 }
+        AppRun.settle { q.mViewModel.questionList.value?.size == 4 }
         click((q.supportFragmentManager.fragments.single { it is SuggestionDialog } as SuggestionDialog).binding.root, "7 x 8 = 56.")
 
         repeat(3) { b.tvNext.performClick(); AppRun.settle() }
         assertEquals("Next section", b.tvNext.text.toString())
         b.tvNext.performClick()
         deliverToTop(q)
-        AppRun.settle { q.mViewModel.categoryList.value?.size == 2 }
+        AppRun.settle { q.mViewModel.questionList.value?.size == 2 }
         shows(q, "Section 2 - 1/2", "How many degrees are in a right angle?")
         b.tvNext.performClick()
         AppRun.settle()

@@ -89,7 +89,7 @@ class QuizJobsTest : HomeJobsBase() {
         // Opened twice, the quiz can still be submitted only once.
         val again = AppRun.launch<QuizQuestionActivity>(started)
         val b = quiz.mViewDataBinding!!
-        AppRun.settle { quiz.mViewModel.categoryList.value?.size == 6 && again.mViewModel.categoryList.value?.size == 6 }
+        AppRun.settle { quiz.mViewModel.questionList.value?.size == 6 && again.mViewModel.questionList.value?.size == 6 }
         b.tvNext.performClick()
         AppRun.settle()
         assertEquals(0, b.viewpager.currentItem)

@@ -84,9 +84,9 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
             override fun onClick(v: View?) {
                 // The suggestion is only shown once questions are loaded. The pager index is then
                 // used to pick the matching item, so the list and pager must hold the same items.
-                if (mViewModel.categoryList.value!=null&&mViewModel.categoryList.value!!.size>0) {
+                if (mViewModel.questionList.value!=null&&mViewModel.questionList.value!!.size>0) {
                     val itemList =
-                        mViewModel.categoryList.value!!
+                        mViewModel.questionList.value!!
                     val viewPager = mViewDataBinding!!.viewpager
                     SuggestionDialog(
                         this@QuestionActivity,
@@ -169,7 +169,7 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
 
     private fun setObserver() {
         mViewModel.isViewLoading.observe(this, loadingObserver)
-        mViewModel.categoryList.observe(this, questionListObserver)
+        mViewModel.questionList.observe(this, questionListObserver)
         mViewModel.totalItems.observe(this, totalCountObserver)
         mViewModel.onMessageError.observe(this, errorObserver)
         mViewModel.isEmptyList.observe(this, emptyObserver)

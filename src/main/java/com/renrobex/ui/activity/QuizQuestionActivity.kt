@@ -210,7 +210,7 @@ class QuizQuestionActivity : BaseActivity<ActivityQuizQuestionBinding, QuizQuest
 
     private fun setObserver() {
         mViewModel.isViewLoading.observe(this@QuizQuestionActivity, loadingObserver)
-        mViewModel.categoryList.observe(this@QuizQuestionActivity, questionListObserver)
+        mViewModel.questionList.observe(this@QuizQuestionActivity, questionListObserver)
         mViewModel.submitModel.observe(this@QuizQuestionActivity, submitObserver)
         mViewModel.totalItems.observe(this@QuizQuestionActivity, totalCountObserver)
         mViewModel.onMessageError.observe(this@QuizQuestionActivity, errorObserver)

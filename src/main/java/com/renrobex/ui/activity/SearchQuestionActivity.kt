@@ -51,7 +51,7 @@ class SearchQuestionActivity : BaseActivity<ActivitySearchQuestionBinding, Searc
                 // The page is reset before the request, so the first emission after it advances
                 // the counter to 2.
                 page = 1
-                mViewModel?.getCategoryList(mViewDataBinding?.etSearch?.text.toString(), page)
+                mViewModel?.getQuestionList(mViewDataBinding?.etSearch?.text.toString(), page)
             }
         }
         // Focus and the soft keyboard are set up after the listener is attached, so the user can
@@ -112,7 +112,7 @@ class SearchQuestionActivity : BaseActivity<ActivitySearchQuestionBinding, Searc
                         // Marks this request as a continuation so the view model appends to the
                         // list instead of replacing it.
                         mViewModel?.clearingData = false
-                        mViewModel?.getCategoryList(mViewDataBinding?.etSearch?.text?.toString(), page)
+                        mViewModel?.getQuestionList(mViewDataBinding?.etSearch?.text?.toString(), page)
                     }
                 }
             }
