@@ -92,7 +92,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.viewModels.CategoryViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 

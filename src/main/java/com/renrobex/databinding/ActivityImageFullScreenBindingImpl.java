@@ -64,7 +64,7 @@ public class ActivityImageFullScreenBindingImpl extends ActivityImageFullScreenB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.renrobex.BR.image == variableId) {
             setImage((java.lang.String) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ActivityImageFullScreenBindingImpl extends ActivityImageFullScreenB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.renrobex.BR.image);
         super.requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class ActivityLeaderBoardBindingImpl extends ActivityLeaderBoardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.viewModels.LeaderBoardViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityLeaderBoardBindingImpl extends ActivityLeaderBoardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 

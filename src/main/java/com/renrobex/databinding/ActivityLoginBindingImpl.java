@@ -152,7 +152,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.viewModels.LoginViewModel) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 

@@ -104,9 +104,9 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the generated id for viewModel. Any other id returns false so the caller knows the
+        // Any id other than viewModel's returns false so the caller knows the
         // variable doesn't belong to this layout.
-        if (14 == variableId) {
+        if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.viewModels.NotificationViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             // executeBindings.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     private boolean onChangeNoData(com.renrobex.databinding.LayoutNoDataBinding ViewModel, int fieldId) {
         // Only field 0, the whole child object, dirties the parent. Property-level changes return
         // false and are handled inside the child.
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         return false;
     }
     private boolean onChangeProgress(com.renrobex.databinding.LayoutProgressBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         return false;
     }
     private boolean onChangeToolbarMain(com.renrobex.databinding.ToolbarMainBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -185,7 +185,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         return false;
     }
     private boolean onChangeNoNetwork(com.renrobex.databinding.LayoutInternetBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

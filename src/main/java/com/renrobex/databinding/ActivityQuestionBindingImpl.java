@@ -115,16 +115,16 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         boolean variableSet = true;
         // Variable ids: 11 section, 2 currentQuestion, 14 viewModel, 8 questionCount. A wrong Java
         // type throws ClassCastException here.
-        if (11 == variableId) {
+        if (com.renrobex.BR.section == variableId) {
             setSection((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (com.renrobex.BR.currentQuestion == variableId) {
             setCurrentQuestion((java.lang.Integer) variable);
         }
-        else if (14 == variableId) {
+        else if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.viewModels.QuestionViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (com.renrobex.BR.questionCount == variableId) {
             setQuestionCount((java.lang.Integer) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
             // 0x80 questionCount.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.renrobex.BR.section);
         super.requestRebind();
     }
     public void setCurrentQuestion(@Nullable java.lang.Integer CurrentQuestion) {
@@ -148,7 +148,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.renrobex.BR.currentQuestion);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.renrobex.viewModels.QuestionViewModel ViewModel) {
@@ -156,7 +156,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
     public void setQuestionCount(@Nullable java.lang.Integer QuestionCount) {
@@ -164,7 +164,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.renrobex.BR.questionCount);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         return false;
     }
     private boolean onChangeProgress(com.renrobex.databinding.LayoutProgressBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,7 +204,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         return false;
     }
     private boolean onChangeToolbarMain(com.renrobex.databinding.ToolbarMainBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -213,7 +213,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         return false;
     }
     private boolean onChangeNoNetwork(com.renrobex.databinding.LayoutInternetBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -222,7 +222,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         return false;
     }
     private boolean onChangeNoData(com.renrobex.databinding.LayoutNoDataBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

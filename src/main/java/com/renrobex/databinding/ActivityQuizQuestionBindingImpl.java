@@ -110,16 +110,16 @@ public class ActivityQuizQuestionBindingImpl extends ActivityQuizQuestionBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // currentQuestion
-        if (2 == variableId) {
+        if (com.renrobex.BR.currentQuestion == variableId) {
             // A non-Integer value throws ClassCastException here; null is accepted.
             setCurrentQuestion((java.lang.Integer) variable);
         }
         // viewModel
-        else if (14 == variableId) {
+        else if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.viewModels.QuizQuestionViewModel) variable);
         }
         // questionCount
-        else if (8 == variableId) {
+        else if (com.renrobex.BR.questionCount == variableId) {
             setQuestionCount((java.lang.Integer) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityQuizQuestionBindingImpl extends ActivityQuizQuestionBinding
             // Flag 0x10 feeds the 0xd0 mask, so only the section label is recomputed.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.renrobex.BR.currentQuestion);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ActivityQuizQuestionBindingImpl extends ActivityQuizQuestionBinding
             // Flag 0x20 feeds the 0xa0 mask, which re-pushes the view model into the includes.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class ActivityQuizQuestionBindingImpl extends ActivityQuizQuestionBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.renrobex.BR.questionCount);
         super.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class ActivityQuizQuestionBindingImpl extends ActivityQuizQuestionBinding
     }
     private boolean onChangeProgress(com.renrobex.databinding.LayoutProgressBinding ProgressLayout, int fieldId) {
         // Only field 0 of a child marks this binding dirty; other child property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +192,7 @@ public class ActivityQuizQuestionBindingImpl extends ActivityQuizQuestionBinding
         return false;
     }
     private boolean onChangeToolbarMain(com.renrobex.databinding.ToolbarMainBinding ToolbarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -201,7 +201,7 @@ public class ActivityQuizQuestionBindingImpl extends ActivityQuizQuestionBinding
         return false;
     }
     private boolean onChangeNoData(com.renrobex.databinding.LayoutNoDataBinding NoDataLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -210,7 +210,7 @@ public class ActivityQuizQuestionBindingImpl extends ActivityQuizQuestionBinding
         return false;
     }
     private boolean onChangeNoNetwork(com.renrobex.databinding.LayoutInternetBinding NoNetworkLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

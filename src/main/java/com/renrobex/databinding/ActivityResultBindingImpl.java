@@ -105,13 +105,13 @@ public class ActivityResultBindingImpl extends ActivityResultBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // questionData
-        if (9 == variableId) {
+        if (com.renrobex.BR.questionData == variableId) {
             // A non-QuizSubmitModel value throws ClassCastException; null clears the texts on the
             // next pass.
             setQuestionData((com.renrobex.models.QuizSubmitModel) variable);
         }
         // viewModel
-        else if (14 == variableId) {
+        else if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.viewModels.ResultViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityResultBindingImpl extends ActivityResultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.renrobex.BR.questionData);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ActivityResultBindingImpl extends ActivityResultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class ActivityResultBindingImpl extends ActivityResultBinding  {
         return false;
     }
     private boolean onChangeProgress(com.renrobex.databinding.LayoutProgressBinding ProgressLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +174,7 @@ public class ActivityResultBindingImpl extends ActivityResultBinding  {
         return false;
     }
     private boolean onChangeToolbarMain(com.renrobex.databinding.ToolbarMainBinding ToolbarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,7 +183,7 @@ public class ActivityResultBindingImpl extends ActivityResultBinding  {
         return false;
     }
     private boolean onChangeNoNetwork(com.renrobex.databinding.LayoutInternetBinding NoNetworkLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -192,7 +192,7 @@ public class ActivityResultBindingImpl extends ActivityResultBinding  {
         return false;
     }
     private boolean onChangeNoData(com.renrobex.databinding.LayoutNoDataBinding NoDataLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -92,9 +92,8 @@ public class ActivitySearchQuestionBindingImpl extends ActivitySearchQuestionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the generated id for the viewModel variable; any other id returns false and is
-        // left unset.
-        if (14 == variableId) {
+        // Any id other than the viewModel variable's returns false and is left unset.
+        if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.viewModels.SearchQuestionViewModel) variable);
         }
         else {
@@ -109,7 +108,7 @@ public class ActivitySearchQuestionBindingImpl extends ActivitySearchQuestionBin
             // Marks flag 1 so the next executeBindings pushes the view model into the toolbar.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +127,7 @@ public class ActivitySearchQuestionBindingImpl extends ActivitySearchQuestionBin
     }
     private boolean onChangeToolbarMain(com.renrobex.databinding.ToolbarMainWhiteBinding ToolbarMain, int fieldId) {
         // Field 0 means the whole child binding changed; other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -84,8 +84,8 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 14, the view model, is accepted; other ids return false.
-        if (14 == variableId) {
+        // Only the view model variable is accepted; other ids return false.
+        if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.viewModels.QuestionViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding  {
             // Flag 1 tells executeBindings to push the new view model to the toolbar.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding  {
     }
     private boolean onChangeToolbarMain(com.renrobex.databinding.ToolbarMainBinding ToolbarMain, int fieldId) {
         // Only field 0, a change of the whole child, marks this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -117,11 +117,11 @@ public class ActivitySingleQuestionBindingImpl extends ActivitySingleQuestionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the model variable id and 14 the view model id; any other id returns false.
-        if (5 == variableId) {
+        // Only the model and view model variables are accepted; any other id returns false.
+        if (com.renrobex.BR.model == variableId) {
             setModel((com.renrobex.models.QuestionModel) variable);
         }
-        else if (14 == variableId) {
+        else if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.viewModels.QuestionViewModel) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ActivitySingleQuestionBindingImpl extends ActivitySingleQuestionBin
             // Flag 5 (0x20) marks the model; it is passed only to rowQuestion.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.renrobex.BR.model);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.renrobex.viewModels.QuestionViewModel ViewModel) {
@@ -145,7 +145,7 @@ public class ActivitySingleQuestionBindingImpl extends ActivitySingleQuestionBin
             // Flag 6 (0x40) marks the view model, used by the toolbar and no-network includes.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class ActivitySingleQuestionBindingImpl extends ActivitySingleQuestionBin
         return false;
     }
     private boolean onChangeRowQuestion(com.renrobex.databinding.RowQuestionBinding RowQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +186,7 @@ public class ActivitySingleQuestionBindingImpl extends ActivitySingleQuestionBin
         return false;
     }
     private boolean onChangeProgress(com.renrobex.databinding.LayoutProgressBinding Progress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -195,7 +195,7 @@ public class ActivitySingleQuestionBindingImpl extends ActivitySingleQuestionBin
         return false;
     }
     private boolean onChangeToolbarMain(com.renrobex.databinding.ToolbarMainBinding ToolbarMain, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -204,7 +204,7 @@ public class ActivitySingleQuestionBindingImpl extends ActivitySingleQuestionBin
         return false;
     }
     private boolean onChangeNoData(com.renrobex.databinding.LayoutNoDataBinding NoData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -213,7 +213,7 @@ public class ActivitySingleQuestionBindingImpl extends ActivitySingleQuestionBin
         return false;
     }
     private boolean onChangeNoNetwork(com.renrobex.databinding.LayoutInternetBinding NoNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -110,10 +110,10 @@ public class ActivityUpdateProfileBindingImpl extends ActivityUpdateProfileBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.renrobex.BR.userData == variableId) {
             setUserData((com.renrobex.models.UserModel) variable);
         }
-        else if (14 == variableId) {
+        else if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.viewModels.LoginViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ActivityUpdateProfileBindingImpl extends ActivityUpdateProfileBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.renrobex.BR.userData);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ActivityUpdateProfileBindingImpl extends ActivityUpdateProfileBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 

@@ -64,7 +64,7 @@ public class DialogInternetBindingImpl extends DialogInternetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.base.BaseViewModel) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class DialogInternetBindingImpl extends DialogInternetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 

@@ -66,10 +66,10 @@ public class DialogSuggestionBindingImpl extends DialogSuggestionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.renrobex.BR.image == variableId) {
             setImage((java.lang.String) variable);
         }
-        else if (12 == variableId) {
+        else if (com.renrobex.BR.suggestion == variableId) {
             setSuggestion((java.lang.String) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class DialogSuggestionBindingImpl extends DialogSuggestionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.renrobex.BR.image);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class DialogSuggestionBindingImpl extends DialogSuggestionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.renrobex.BR.suggestion);
         super.requestRebind();
     }
 

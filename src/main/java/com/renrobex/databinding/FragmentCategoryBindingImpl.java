@@ -107,10 +107,10 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.renrobex.BR.userData == variableId) {
             setUserData((com.renrobex.models.UserModel) variable);
         }
-        else if (14 == variableId) {
+        else if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.viewModels.CategoryViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.renrobex.BR.userData);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 

@@ -60,7 +60,7 @@ public class FragmentDashBordBindingImpl extends FragmentDashBordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.viewModels.HomeViewModel) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class FragmentDashBordBindingImpl extends FragmentDashBordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 

@@ -74,7 +74,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.viewModels.HomeViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 

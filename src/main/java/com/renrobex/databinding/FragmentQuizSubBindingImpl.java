@@ -84,7 +84,7 @@ public class FragmentQuizSubBindingImpl extends FragmentQuizSubBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.viewModels.SubQuizViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentQuizSubBindingImpl extends FragmentQuizSubBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class LayoutInternetBindingImpl extends LayoutInternetBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((com.renrobex.base.BaseViewModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class LayoutInternetBindingImpl extends LayoutInternetBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 

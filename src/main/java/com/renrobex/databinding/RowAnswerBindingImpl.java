@@ -62,7 +62,7 @@ public class RowAnswerBindingImpl extends RowAnswerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.renrobex.BR.model == variableId) {
             setModel((com.renrobex.models.AnswerModel) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class RowAnswerBindingImpl extends RowAnswerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.renrobex.BR.model);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class RowCategoryBindingImpl extends RowCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.renrobex.BR.categoryModel == variableId) {
             setCategoryModel((com.renrobex.models.CategoryModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class RowCategoryBindingImpl extends RowCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renrobex.BR.categoryModel);
         super.requestRebind();
     }
 

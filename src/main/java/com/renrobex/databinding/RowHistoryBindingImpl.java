@@ -70,7 +70,7 @@ public class RowHistoryBindingImpl extends RowHistoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (com.renrobex.BR.quizModel == variableId) {
             setQuizModel((com.renrobex.models.LeaderBoardModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class RowHistoryBindingImpl extends RowHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.renrobex.BR.quizModel);
         super.requestRebind();
     }
 

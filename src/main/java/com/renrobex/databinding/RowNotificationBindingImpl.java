@@ -72,7 +72,7 @@ public class RowNotificationBindingImpl extends RowNotificationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.renrobex.BR.notification == variableId) {
             setNotification((com.renrobex.models.NotificationModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class RowNotificationBindingImpl extends RowNotificationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.renrobex.BR.notification);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class RowQuestionBindingImpl extends RowQuestionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.renrobex.BR.model == variableId) {
             setModel((com.renrobex.models.QuestionModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class RowQuestionBindingImpl extends RowQuestionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.renrobex.BR.model);
         super.requestRebind();
     }
 

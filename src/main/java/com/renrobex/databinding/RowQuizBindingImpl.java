@@ -85,7 +85,7 @@ public class RowQuizBindingImpl extends RowQuizBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (com.renrobex.BR.quizModel == variableId) {
             setQuizModel((com.renrobex.models.QuizModel) variable);
         }
         else {
@@ -103,9 +103,9 @@ public class RowQuizBindingImpl extends RowQuizBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 10 is the same variable id that setVariable matches, so observers of the binding learn
+        // The same variable id that setVariable matches, so observers of the binding learn
         // about the new model.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.renrobex.BR.quizModel);
         super.requestRebind();
     }
 

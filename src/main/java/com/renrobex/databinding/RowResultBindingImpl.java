@@ -72,11 +72,11 @@ public class RowResultBindingImpl extends RowResultBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 and 4 are generated variable ids; any other id is rejected by returning false.
-        if (7 == variableId) {
+        // Only the position and is_true variables are accepted; any other id returns false.
+        if (com.renrobex.BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (com.renrobex.BR.is_true == variableId) {
             setIsTrue((java.lang.Boolean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class RowResultBindingImpl extends RowResultBinding  {
             // icon.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.renrobex.BR.position);
         super.requestRebind();
     }
     public void setIsTrue(@Nullable java.lang.Boolean IsTrue) {
@@ -100,7 +100,7 @@ public class RowResultBindingImpl extends RowResultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.renrobex.BR.is_true);
         super.requestRebind();
     }
 

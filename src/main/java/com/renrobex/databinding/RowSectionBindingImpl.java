@@ -85,7 +85,7 @@ public class RowSectionBindingImpl extends RowSectionBinding {
         boolean variableSet = true;
         // 7 is the id of the position variable; any other id is rejected so the caller knows
         // nothing was set.
-        if (7 == variableId) {
+        if (com.renrobex.BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class RowSectionBindingImpl extends RowSectionBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding with the same id 7 that setVariable accepts.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.renrobex.BR.position);
         super.requestRebind();
     }
 

@@ -79,8 +79,8 @@ public class ToolbarMainBindingImpl extends ToolbarMainBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the view model variable id; any other id is reported as not set.
-        if (14 == variableId) {
+        // Only the view model variable is set; any other id is reported as not set.
+        if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ToolbarMainBindingImpl extends ToolbarMainBinding implements OnClic
             // Bit 1 makes the next pass reload both the icon and the title source.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ToolbarMainBindingImpl extends ToolbarMainBinding implements OnClic
     }
     private boolean onChangeViewModelTitleText(MutableLiveData<String> ViewModelTitleText, int fieldId) {
         // Only field id 0 marks bit 0; other ids leave the binding clean.
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -79,8 +79,8 @@ public class ToolbarMainWhiteBindingImpl extends ToolbarMainWhiteBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the view model variable id; other ids return false.
-        if (14 == variableId) {
+        // Only the view model variable is set; other ids return false.
+        if (com.renrobex.BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ToolbarMainWhiteBindingImpl extends ToolbarMainWhiteBinding impleme
             // Bit 1 reloads both the icon and the title source on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrobex.BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ToolbarMainWhiteBindingImpl extends ToolbarMainWhiteBinding impleme
     }
     private boolean onChangeViewModelTitleText(MutableLiveData<String> ViewModelTitleText, int fieldId) {
         // Only field id 0 marks the title dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.renrobex.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
