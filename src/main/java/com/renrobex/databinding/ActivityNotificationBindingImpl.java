@@ -155,7 +155,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         }
         return false;
     }
-    private boolean onChangeNoData(com.renrobex.databinding.LayoutNoDataBinding ViewModel, int fieldId) {
+    private boolean onChangeNoData(com.renrobex.databinding.LayoutNoDataBinding NoData, int fieldId) {
         // Only field 0, the whole child object, dirties the parent. Property-level changes return
         // false and are handled inside the child.
         if (fieldId == com.renrobex.BR._all) {
@@ -166,7 +166,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         }
         return false;
     }
-    private boolean onChangeProgress(com.renrobex.databinding.LayoutProgressBinding ViewModel, int fieldId) {
+    private boolean onChangeProgress(com.renrobex.databinding.LayoutProgressBinding Progress, int fieldId) {
         if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         }
         return false;
     }
-    private boolean onChangeToolbarMain(com.renrobex.databinding.ToolbarMainBinding ViewModel, int fieldId) {
+    private boolean onChangeToolbarMain(com.renrobex.databinding.ToolbarMainBinding ToolbarMain, int fieldId) {
         if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,7 +184,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         }
         return false;
     }
-    private boolean onChangeNoNetwork(com.renrobex.databinding.LayoutInternetBinding ViewModel, int fieldId) {
+    private boolean onChangeNoNetwork(com.renrobex.databinding.LayoutInternetBinding NoNetwork, int fieldId) {
         if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -194,7 +194,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         }
         return false;
     }
-    private boolean onChangeProgress(com.renrobex.databinding.LayoutProgressBinding ViewModel, int fieldId) {
+    private boolean onChangeProgress(com.renrobex.databinding.LayoutProgressBinding Progress, int fieldId) {
         if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -203,7 +203,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbarMain(com.renrobex.databinding.ToolbarMainBinding ViewModel, int fieldId) {
+    private boolean onChangeToolbarMain(com.renrobex.databinding.ToolbarMainBinding ToolbarMain, int fieldId) {
         if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         }
         return false;
     }
-    private boolean onChangeNoNetwork(com.renrobex.databinding.LayoutInternetBinding ViewModel, int fieldId) {
+    private boolean onChangeNoNetwork(com.renrobex.databinding.LayoutInternetBinding NoNetwork, int fieldId) {
         if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -221,7 +221,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         }
         return false;
     }
-    private boolean onChangeNoData(com.renrobex.databinding.LayoutNoDataBinding ViewModel, int fieldId) {
+    private boolean onChangeNoData(com.renrobex.databinding.LayoutNoDataBinding NoData, int fieldId) {
         if (fieldId == com.renrobex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -231,14 +231,14 @@ public class ActivityQuizQuestionBindingImpl extends ActivityQuizQuestionBinding
         java.lang.Integer currentQuestion = mCurrentQuestion;
         com.renrobex.viewModels.QuizQuestionViewModel viewModel = mViewModel;
         java.lang.Integer questionCount = mQuestionCount;
-        java.lang.String viewModelMQuestionCountCurrentQuestionQuestionCountBuilet = null;
+        java.lang.String currentQuestionJavaLangStringQuestionCount = null;
 
         // Mask 0xd0 is currentQuestion, questionCount or full invalidation. Java string
         // concatenation prints null as "null", so an unset side shows as e.g. "null/10"; 3 and 10
         // give "3/10".
         if ((dirtyFlags & 0xd0L) != 0) {
                 // read currentQuestion + "/" + questionCount
-                viewModelMQuestionCountCurrentQuestionQuestionCountBuilet = ((currentQuestion)
+                currentQuestionJavaLangStringQuestionCount = ((currentQuestion)
                     + ("/"))
                     + (questionCount);
         }
@@ -247,7 +247,7 @@ public class ActivityQuizQuestionBindingImpl extends ActivityQuizQuestionBinding
             this.toolbarMain.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSection, viewModelMQuestionCountCurrentQuestionQuestionCountBuilet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSection, currentQuestionJavaLangStringQuestionCount);
         }
         // Child bindings are flushed last so the view model set just above is already applied to
         // them.

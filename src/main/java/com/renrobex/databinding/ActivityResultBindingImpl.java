@@ -221,7 +221,7 @@ public class ActivityResultBindingImpl extends ActivityResultBinding  {
         boolean totalSkippedNotEmpty = false;
         boolean allNotEmpty = false;
         java.lang.String totalCountText = null;
-        java.lang.String bindingStringPlus = null;
+        java.lang.String totalCountLabel = null;
 
         // Mask 0x50 is questionData or full invalidation. The 0x200-0x1000 bits only exist within
         // this local copy and record which later steps the conditions allow.
@@ -311,12 +311,12 @@ public class ActivityResultBindingImpl extends ActivityResultBinding  {
         if ((dirtyFlags & 0x50L) != 0) {
                 // A single space stands in for the total when any count is missing, so the label
                 // is never left with stale text.
-                bindingStringPlus = !allNotEmpty ? " " : totalCountText;
+                totalCountLabel = !allNotEmpty ? " " : totalCountText;
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // A null questionData sets all four texts to null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, questionDataTotalTrue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bindingStringPlus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, totalCountLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, questionDataTotalResult);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, questionDataTaken_time);
         }

@@ -29,7 +29,7 @@ public class RowQuizBindingImpl extends RowQuizBinding  {
     /**
      * Starts with all bits set so a rebind before invalidateAll runs still refreshes every view.
      */
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
     public RowQuizBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 must cover every binding index used below, from 0 through 10 for the eight
         // tagged views and the three id-only views.
@@ -127,8 +127,8 @@ public class RowQuizBindingImpl extends RowQuizBinding  {
             mDirtyFlags = 0;
         }
         boolean participantCountBoolean = false;
-        int hasParticipantsInt = 0;
-        java.lang.String TitlleName = null;
+        boolean hasParticipants = false;
+        java.lang.String categoryName = null;
         java.util.ArrayList<com.renrobex.models.UserModel> test_participant_listing = null;
         java.lang.String participantCount = null;
         java.lang.String quiz_image = null;
@@ -136,7 +136,7 @@ public class RowQuizBindingImpl extends RowQuizBinding  {
         java.lang.String date_time_string = null;
         int participantListSize = 0;
         int participant_count_number = 0;
-        com.renrobex.models.QuizModel QuizModel = mQuizModel;
+        com.renrobex.models.QuizModel quizModel = mQuizModel;
         boolean hasFirstParticipant = false;
         boolean hasSecondParticipant = false;
         boolean hasThirdParticipant = false;
@@ -149,34 +149,34 @@ public class RowQuizBindingImpl extends RowQuizBinding  {
 
                 // A null model leaves every value at its default, so all avatars and the
                 // participant count end up GONE and the texts null.
-                if (QuizModel != null) {
-                    // read QuizModel.test_participant_listing
-                    test_participant_listing = QuizModel.getTest_participant_listing();
-                    // read QuizModel.formattedParticipantDisplay
-                    participantCount = QuizModel.getFormattedParticipantDisplay();
-                    // read QuizModel.quiz_image
-                    quiz_image = QuizModel.getQuiz_image();
-                    // read QuizModel.category_detail
-                    category_detail = QuizModel.getCategory_detail();
-                    // read QuizModel.start_date_time_string
-                    date_time_string = QuizModel.getStart_date_time_string();
-                    // read QuizModel.participant_count_number
-                    participant_count_number = QuizModel.getParticipant_count_number();
+                if (quizModel != null) {
+                    // read quizModel.test_participant_listing
+                    test_participant_listing = quizModel.getTest_participant_listing();
+                    // read quizModel.formattedParticipantDisplay
+                    participantCount = quizModel.getFormattedParticipantDisplay();
+                    // read quizModel.quiz_image
+                    quiz_image = quizModel.getQuiz_image();
+                    // read quizModel.category_detail
+                    category_detail = quizModel.getCategory_detail();
+                    // read quizModel.start_date_time_string
+                    date_time_string = quizModel.getStart_date_time_string();
+                    // read quizModel.participant_count_number
+                    participant_count_number = quizModel.getParticipant_count_number();
                 }
 
                 if (test_participant_listing != null) {
-                    // read QuizModel.test_participant_listing.size()
+                    // read quizModel.test_participant_listing.size()
                     participantListSize = test_participant_listing.size();
                 }
-                // read QuizModel.test_participant_listing != null ? 1:0
-                hasParticipantsInt = ((test_participant_listing) != (null)) ? (1) : (0);
-                // read QuizModel.participant_count_number != 0
+                // read quizModel.test_participant_listing != null
+                hasParticipants = (test_participant_listing) != (null);
+                // read quizModel.participant_count_number != 0
                 participantCountBoolean = (participant_count_number) != (0);
 
                 // These extra bits only record which branch was taken; the later steps test them
                 // to decide which list entries they may read.
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(hasParticipantsInt != 0) {
+                    if(hasParticipants) {
                             dirtyFlags |= 0x8L;
                             dirtyFlags |= 0x80L;
                             dirtyFlags |= 0x2000L;
@@ -196,15 +196,15 @@ public class RowQuizBindingImpl extends RowQuizBinding  {
                     }
                 }
                 if (category_detail != null) {
-                    // read QuizModel.category_detail.category_name
-                    TitlleName = category_detail.getCategory_name();
+                    // read quizModel.category_detail.category_name
+                    categoryName = category_detail.getCategory_name();
                 }
 
-                // read QuizModel.test_participant_listing.size() > 1
+                // read quizModel.test_participant_listing.size() > 1
                 hasSecondParticipant = (participantListSize) > (1);
-                // read QuizModel.test_participant_listing.size() > 2
+                // read quizModel.test_participant_listing.size() > 2
                 hasThirdParticipant = (participantListSize) > (2);
-                // read QuizModel.test_participant_listing.size() > 0
+                // read quizModel.test_participant_listing.size() > 0
                 hasFirstParticipant = (participantListSize) > (0);
                 // read (participantCountBoolean) ? (View.VISIBLE) : (View.GONE)
                 participantCountVisibility = ((participantCountBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
@@ -240,9 +240,9 @@ public class RowQuizBindingImpl extends RowQuizBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 // Each avatar shows only when the list exists and is long enough; for example a
                 // list of size 2 shows the first two and hides the third.
-                boolean showThirdParticipant = (hasParticipantsInt != 0) ? (hasThirdParticipant) : (false);
-                boolean showSecondParticipant = (hasParticipantsInt != 0) ? (hasSecondParticipant) : (false);
-                boolean showFirstParticipant = (hasParticipantsInt != 0) ? (hasFirstParticipant) : (false);
+                boolean showThirdParticipant = (hasParticipants) ? (hasThirdParticipant) : (false);
+                boolean showSecondParticipant = (hasParticipants) ? (hasSecondParticipant) : (false);
+                boolean showFirstParticipant = (hasParticipants) ? (hasFirstParticipant) : (false);
 
                 if((dirtyFlags & 0x3L) != 0) {
                     if(showThirdParticipant) {
@@ -278,7 +278,7 @@ public class RowQuizBindingImpl extends RowQuizBinding  {
         if ((dirtyFlags & 0x200000L) != 0) {
                 com.renrobex.models.UserModel thirdParticipant = null;
                 if (test_participant_listing != null) {
-                    // read QuizModel.test_participant_listing.get(2)
+                    // read quizModel.test_participant_listing.get(2)
                     thirdParticipant = test_participant_listing.get(2);
                 }
                 if (thirdParticipant != null) {
@@ -289,7 +289,7 @@ public class RowQuizBindingImpl extends RowQuizBinding  {
         if ((dirtyFlags & 0x800L) != 0) {
                 com.renrobex.models.UserModel secondParticipant = null;
                 if (test_participant_listing != null) {
-                    // read QuizModel.test_participant_listing.get(1)
+                    // read quizModel.test_participant_listing.get(1)
                     secondParticipant = test_participant_listing.get(1);
                 }
                 if (secondParticipant != null) {
@@ -300,7 +300,7 @@ public class RowQuizBindingImpl extends RowQuizBinding  {
         if ((dirtyFlags & 0x20000L) != 0) {
                 com.renrobex.models.UserModel firstParticipant = null;
                 if (test_participant_listing != null) {
-                    // read QuizModel.test_participant_listing.get(0)
+                    // read quizModel.test_participant_listing.get(0)
                     firstParticipant = test_participant_listing.get(0);
                 }
                 if (firstParticipant != null) {
@@ -331,7 +331,7 @@ public class RowQuizBindingImpl extends RowQuizBinding  {
             // The count text is still set when hidden; it is shown only when the participant count
             // number is not zero.
             this.tvParticipantCount.setVisibility(participantCountVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitlle, TitlleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitlle, categoryName);
         }
     }
 }

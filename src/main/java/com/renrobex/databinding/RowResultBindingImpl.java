@@ -28,7 +28,7 @@ public class RowResultBindingImpl extends RowResultBinding  {
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
     public RowResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 covers the three tagged views at indices 0 to 2 and the id-only views at 3
         // to 5.
@@ -125,12 +125,12 @@ public class RowResultBindingImpl extends RowResultBinding  {
         android.graphics.drawable.Drawable ldrawableIsTrueMboundView1AndroidDrawableCorrectAnswerMboundView1AndroidDrawableIncorrectAnswer = null;
         java.lang.Integer position = mPosition;
         boolean androidXDataBindingViewDataBindingSafeUnboxIsTrue = false;
-        java.lang.String questionPositionContext = null;
+        java.lang.String javaLangStringQuestionPosition = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
                     // read ("Question ") + (position)
-                    questionPositionContext = ("Question "+(position));
+                    javaLangStringQuestionPosition = ("Question "+(position));
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -163,7 +163,7 @@ public class RowResultBindingImpl extends RowResultBinding  {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, ldrawableIsTrueMboundView1AndroidDrawableCorrectAnswerMboundView1AndroidDrawableIncorrectAnswer);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, questionPositionContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringQuestionPosition);
         }
     }
 }

@@ -20,7 +20,7 @@ public class RowSearchSuggestionBindingImpl extends RowSearchSuggestionBinding  
         sViewsWithIds.put(R.id.tv_categoryName, 1);
     }
 
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
     public RowSearchSuggestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root row at index 0 and the id-only text view at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));

@@ -36,7 +36,7 @@ public class RowSectionBindingImpl extends RowSectionBinding {
     private final LinearLayout mboundView0;
 
     // bit 0: position changed, bit 1: full rebind
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root, 1 is tvAnswerText (tagged in the layout), 2 is cv_main
@@ -63,7 +63,7 @@ public class RowSectionBindingImpl extends RowSectionBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1 with only the full-rebind bit; any later setPosition adds
+            // Replaces the initial all-set flags with only the full-rebind bit; any later setPosition adds
             // bit 0.
             mDirtyFlags = 0x2L;
         }

@@ -35,7 +35,7 @@ public class ToolbarMainBindingImpl extends ToolbarMainBinding implements OnClic
     private final View.OnClickListener mCallback2;
 
     // bit 0: title text changed, bit 1: view model changed, bit 2: full rebind
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ToolbarMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 AppBarLayout root, 1 back ImageView, 2 title TextView.

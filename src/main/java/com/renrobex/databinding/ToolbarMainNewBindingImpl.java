@@ -31,7 +31,7 @@ public class ToolbarMainNewBindingImpl extends ToolbarMainNewBinding {
 
     private final AppBarLayout mboundView0;
 
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ToolbarMainNewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 root, 1 back icon, 2 title.

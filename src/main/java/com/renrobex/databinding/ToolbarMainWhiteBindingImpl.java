@@ -36,7 +36,7 @@ public class ToolbarMainWhiteBindingImpl extends ToolbarMainWhiteBinding impleme
     private final View.OnClickListener mCallback1;
 
     // bit 0: title text changed, bit 1: view model changed, bit 2: full rebind
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ToolbarMainWhiteBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 AppBarLayout root, 1 back ImageView, 2 title TextView.
