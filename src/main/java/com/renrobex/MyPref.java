@@ -18,7 +18,7 @@ public class MyPref {
     public MyPref(Context context) {
         // One private preferences file is shared by the whole app and named after the package.
         // Every instance reads and writes that same file.
-        this.pref = context.getSharedPreferences(context.getPackageName(), context.MODE_PRIVATE);
+        this.pref = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         this.editor = pref.edit();
     }
 

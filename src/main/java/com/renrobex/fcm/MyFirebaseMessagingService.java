@@ -61,9 +61,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * HomeActivity, otherwise LoginActivity.
      */
     private void sendNotification(RemoteMessage remoteMessage) {
-        long currentTimeMillis = System.currentTimeMillis();
-        long l = new Date().getTime();
-
         try {
             Map<String, String> data = remoteMessage.getData();
             MyPref myPref = new MyPref(getApplicationContext());
@@ -108,7 +105,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private void showNormalNotification(Map<String, String> data, boolean isLoggedIn) {
         long currentTimeMillis = System.currentTimeMillis();
-        long l = new Date().getTime();
+        long now = new Date().getTime();
         // Both values may be null when the keys are absent; a null message gives a notification
         // with no body text.
         String notification_type = data.get("notification_type");
@@ -123,7 +120,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // A distinct action per message, taken from the current millis, keeps intents from
         // comparing equal. With request code 0 and FLAG_UPDATE_CURRENT, equal intents would
         // overwrite each other's extras.
-        intent.setAction("com.renrobex" + l);
+        intent.setAction("com.renrobex" + now);
         // CLEAR_TASK with NEW_TASK drops the existing back stack, so tapping the notification
         // always starts fresh at the target activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
@@ -154,7 +151,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Notification notification = notificationBuilder.build();
         // The millis are truncated to int as the notification ID, so separate messages usually get
         // separate entries rather than replacing one another.
-        notificationManager.notify((int) l, notification);
+        notificationManager.notify((int) now, notification);
     }
 
     private void createNormalNotificationChannel(NotificationManager notificationManager) {

@@ -38,7 +38,7 @@ abstract class ViewModelModule {
     @ViewModelKey(HomeViewModel::class)
     @Binds
     @IntoMap
-    internal abstract fun bindHomeActivityViewModels(loginActivityViewModel: HomeViewModel): ViewModel
+    internal abstract fun bindHomeActivityViewModels(homeViewModel: HomeViewModel): ViewModel
 
     @ViewModelKey(LoginViewModel::class)
     @Binds
@@ -53,27 +53,27 @@ abstract class ViewModelModule {
     @ViewModelKey(QuestionViewModel::class)
     @Binds
     @IntoMap
-    internal abstract fun bindQuestionViewModels(subQuizViewModel: QuestionViewModel): ViewModel
+    internal abstract fun bindQuestionViewModels(questionViewModel: QuestionViewModel): ViewModel
 
     @ViewModelKey(LeaderBoardViewModel::class)
     @Binds
     @IntoMap
-    internal abstract fun bindLeaderBoardViewModels(subQuizViewModel: LeaderBoardViewModel): ViewModel
+    internal abstract fun bindLeaderBoardViewModels(leaderBoardViewModel: LeaderBoardViewModel): ViewModel
 
     @ViewModelKey(NotificationViewModel::class)
     @Binds
     @IntoMap
-    internal abstract fun bindNotificationViewModels(subQuizViewModel: NotificationViewModel): ViewModel
+    internal abstract fun bindNotificationViewModels(notificationViewModel: NotificationViewModel): ViewModel
 
     @ViewModelKey(QuizQuestionViewModel::class)
     @Binds
     @IntoMap
-    internal abstract fun bindQuizQuestionViewModels(subQuizViewModel: QuizQuestionViewModel): ViewModel
+    internal abstract fun bindQuizQuestionViewModels(quizQuestionViewModel: QuizQuestionViewModel): ViewModel
 
     @ViewModelKey(ResultViewModel::class)
     @Binds
     @IntoMap
-    internal abstract fun bindResultViewModels(subQuizViewModel: ResultViewModel): ViewModel
+    internal abstract fun bindResultViewModels(resultViewModel: ResultViewModel): ViewModel
 
     /**
      * A ViewModel with no entry here cannot be created through the map, and a duplicate key fails
@@ -82,7 +82,7 @@ abstract class ViewModelModule {
     @ViewModelKey(SearchQuestionViewModel::class)
     @Binds
     @IntoMap
-    internal abstract fun bindSearchQuestionViewModels(subQuizViewModel: SearchQuestionViewModel): ViewModel
+    internal abstract fun bindSearchQuestionViewModels(searchQuestionViewModel: SearchQuestionViewModel): ViewModel
 
 
 }
