@@ -63,7 +63,7 @@ internal object AppSteps {
     fun started(from: Activity) = shadowOf(from).nextStartedActivity?.component?.className
 }
 
-/** Jobs 1-3 and 14 of JOBS.md: start, the two logins, push notifications. */
+/** Starting the app, the two logins, push notifications. */
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
-/** Jobs 5-7 and 11 of JOBS.md: from Home's category page to categories, questions, the search and notifications. */
+/** From Home's category page to categories, questions, the search and notifications. */
 class CategoryJobsTest : HomeJobsBase() {
 
     private fun categoryPage() = home.supportFragmentManager.fragments.first { it is CategoryFragment } as CategoryFragment
@@ -36,7 +36,7 @@ class CategoryJobsTest : HomeJobsBase() {
     }
 
     @Test
-    fun job5_categoriesSearchRefreshAndLeadToSubCategoriesAndQuestions() {
+    fun categoriesSearchRefreshAndLeadToSubCategoriesAndQuestions() {
         val page = categoryPage()
         val names = { page.mViewModel.categoryList.value?.map { it.category_name } }
         AppRun.settle { names()?.size == 6 }
@@ -63,7 +63,7 @@ class CategoryJobsTest : HomeJobsBase() {
     }
 
     @Test
-    fun job6_answersAreMarkedWithSoundSuggestionShownAndNextSectionFollows() {
+    fun answersAreMarkedWithSoundSuggestionShownAndNextSectionFollows() {
         val played = mutableListOf<ShadowMediaPlayer>()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
         ShadowMediaPlayer.setCreateListener { _, player -> played += player }
@@ -119,7 +119,7 @@ class CategoryJobsTest : HomeJobsBase() {
     }
 
     @Test
-    fun job7_questionSearchRunsOnceTypingPausesAndOpensAQuestion() {
+    fun questionSearchRunsOnceTypingPausesAndOpensAQuestion() {
         click(categoryPage().mViewDataBinding!!.root, "Search question")
         val search = AppRun.next<SearchQuestionActivity>(home)
         search.mViewDataBinding!!.etSearch.setText("capital")
@@ -132,7 +132,7 @@ class CategoryJobsTest : HomeJobsBase() {
     }
 
     @Test
-    fun job11_notificationsArePagedAndReloadedOnPull() {
+    fun notificationsArePagedAndReloadedOnPull() {
         click(categoryPage().mViewDataBinding!!.root, "Notification")
         val notes = AppRun.next<NotificationActivity>(home)
         val ids = { notes.mViewModel.notificationList.value?.map { it.id } }

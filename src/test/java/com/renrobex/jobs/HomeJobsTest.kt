@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.OutputStream
 
-/** Jobs 4, 12, 13 and 15 of JOBS.md: Home, its settings page, updating the profile, no network. */
+/** Home, its settings page, updating the profile, no network. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class HomeJobsTest {

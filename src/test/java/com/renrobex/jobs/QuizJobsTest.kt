@@ -59,7 +59,7 @@ abstract class HomeJobsBase {
     }
 }
 
-/** Jobs 8-10 of JOBS.md: the quiz pages, taking a quiz, the leaderboard. */
+/** The quiz pages, taking a quiz, the leaderboard. */
 class QuizJobsTest : HomeJobsBase() {
 
     /** Upcoming, Active (the quiz page's tabs) and Completed, their lists loaded. */
@@ -70,7 +70,7 @@ class QuizJobsTest : HomeJobsBase() {
     }
 
     @Test
-    fun job8_quizPagesListTheQuizzesOfTheirTypeAndTheCompletedOnesRunPastAPage() {
+    fun quizPagesListTheQuizzesOfTheirTypeAndTheCompletedOnesRunPastAPage() {
         val pages = quizPages()
         AppRun.settle { pages[2].mViewDataBinding!!.rvQuiz.adapter!!.itemCount == 6 }
         AppRun.settle()
@@ -82,7 +82,7 @@ class QuizJobsTest : HomeJobsBase() {
     }
 
     @Test
-    fun job9_quizIsTakenScoredAndReviewed() {
+    fun quizIsTakenScoredAndReviewed() {
         quizPages()[1].mViewDataBinding!!.rvQuiz.tap(0)
         val started = shadowOf(home).nextStartedActivity
         val quiz = AppRun.launch<QuizQuestionActivity>(started)
@@ -120,7 +120,7 @@ class QuizJobsTest : HomeJobsBase() {
     }
 
     @Test
-    fun job10_leaderboardRanksTheParticipantsOfACompletedQuiz() {
+    fun leaderboardRanksTheParticipantsOfACompletedQuiz() {
         quizPages()[2].mViewDataBinding!!.rvQuiz.tap(0, R.id.iv_participate)
         val board = AppRun.next<LeaderBoardActivity>(home)
         AppRun.settle { board.mViewDataBinding!!.rvLeaderBoard.adapter!!.itemCount == 6 }
