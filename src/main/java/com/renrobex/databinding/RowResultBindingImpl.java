@@ -122,9 +122,9 @@ public class RowResultBindingImpl extends RowResultBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean isTrue = mIsTrue;
-        android.graphics.drawable.Drawable ldrawableIsTrueMboundView1AndroidDrawableCorrectAnswerMboundView1AndroidDrawableIncorrectAnswer = null;
+        android.graphics.drawable.Drawable isTrueMboundView1AndroidDrawableCorrectAnswerMboundView1AndroidDrawableIncorrectAnswer = null;
         java.lang.Integer position = mPosition;
-        boolean androidXDataBindingViewDataBindingSafeUnboxIsTrue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsTrue = false;
         java.lang.String javaLangStringQuestionPosition = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -136,11 +136,11 @@ public class RowResultBindingImpl extends RowResultBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
                     // read safeUnbox(isTrue)
-                    androidXDataBindingViewDataBindingSafeUnboxIsTrue = androidx.databinding.ViewDataBinding.safeUnbox(isTrue);
+                    androidxDatabindingViewDataBindingSafeUnboxIsTrue = androidx.databinding.ViewDataBinding.safeUnbox(isTrue);
 
 
                     if((dirtyFlags & 0x6L) != 0) {
-                        if(androidXDataBindingViewDataBindingSafeUnboxIsTrue) {
+                        if(androidxDatabindingViewDataBindingSafeUnboxIsTrue) {
                                 dirtyFlags |= 0x10L;
                         }
                         else {
@@ -150,17 +150,17 @@ public class RowResultBindingImpl extends RowResultBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The drawable is resolved from the image view's own context so its theme applies.
-            if(androidXDataBindingViewDataBindingSafeUnboxIsTrue) {
+            if(androidxDatabindingViewDataBindingSafeUnboxIsTrue) {
                     // read R.drawable.correct_answer from mboundView1's context
-                    ldrawableIsTrueMboundView1AndroidDrawableCorrectAnswerMboundView1AndroidDrawableIncorrectAnswer = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.correct_answer);
+                    isTrueMboundView1AndroidDrawableCorrectAnswerMboundView1AndroidDrawableIncorrectAnswer = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.correct_answer);
             }
             else {
                     // read R.drawable.incorrect_answer from mboundView1's context
-                    ldrawableIsTrueMboundView1AndroidDrawableCorrectAnswerMboundView1AndroidDrawableIncorrectAnswer = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.incorrect_answer);
+                    isTrueMboundView1AndroidDrawableCorrectAnswerMboundView1AndroidDrawableIncorrectAnswer = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.incorrect_answer);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, ldrawableIsTrueMboundView1AndroidDrawableCorrectAnswerMboundView1AndroidDrawableIncorrectAnswer);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, isTrueMboundView1AndroidDrawableCorrectAnswerMboundView1AndroidDrawableIncorrectAnswer);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringQuestionPosition);
