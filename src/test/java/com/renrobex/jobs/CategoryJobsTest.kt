@@ -5,8 +5,10 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.viewpager2.widget.ViewPager2
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.BOTTOM
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.TOP
+import com.renrobex.ApiStandIn
 import com.renrobex.AppRun
 import com.renrobex.R
 import com.renrobex.ui.activity.*
@@ -116,6 +118,29 @@ class CategoryJobsTest : HomeJobsBase() {
         assertEquals("Close", b.tvNext.text.toString())
         b.tvNext.performClick()
         assertTrue(q.isFinishing)
+    }
+
+    @Test
+    fun nextSectionOpensAtItsFirstQuestionWhenItsAnswerLandsBeforeTheClearedListIsDrawn() {
+        val page = categoryPage()
+        AppRun.settle { page.mViewModel.categoryList.value?.size == 6 }
+        page.mViewDataBinding!!.rvCategoryFragmentData.tap(0)
+        val sub = AppRun.next<CategoryActivity>(home)
+        AppRun.settle { sub.mViewModel.categoryList.value?.size == 2 }
+        sub.mViewDataBinding!!.rvCategoryFragmentData.tap(0)
+        val sections = AppRun.next<SectionActivity>(sub)
+        AppRun.settle()
+        sections.mViewDataBinding!!.rvSection.tap(0, R.id.cv_main)
+        val q = AppRun.next<QuestionActivity>(sections)
+        val b = q.mViewDataBinding!!
+        AppRun.settle { q.mViewModel.questionList.value?.size == 4 }
+        repeat(3) { b.tvNext.performClick(); AppRun.settle { b.viewpager.scrollState == ViewPager2.SCROLL_STATE_IDLE } }
+        b.tvNext.performClick()
+        deliverToTop(q)
+        // No time passes, so no frame draws the cleared list before section 2's four questions arrive.
+        ApiStandIn.awaitMain { q.mViewModel.questionList.value?.size == 4 }
+        AppRun.settle()
+        shows(q, "Section 2 - 1/4", "What is the capital of Brazil?")
     }
 
     @Test

@@ -219,7 +219,9 @@ class QuestionActivity: BaseActivity<ActivityQuestionBinding, QuestionViewModel>
         }
     private val questionListObserver =
         Observer<ArrayList<QuestionModel>> { questionList ->
-            adapter.submitList(questionList.toMutableList())
+            // Each list opens at its first question once the adapter holds it. A new section can
+            // arrive before the cleared list is drawn, and the pager would keep its old page.
+            adapter.submitList(questionList.toMutableList()) { mViewDataBinding?.viewpager?.setCurrentItem(0, false) }
             adapter.notifyDataSetChanged()
             // The pager is hidden for an empty list, and the empty-state view is driven separately
             // by emptyObserver.
